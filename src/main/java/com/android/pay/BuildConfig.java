@@ -1,0 +1,4 @@
+package com.android.pay;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,82 @@
+package com.welvanex.louxia.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvanex.louxia.ui.base.viewmodel.SimplePageViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * 分页加载的Activity基类
+ *
+ */
+
+public abstract class PageActivity<T extends ViewDataBinding, VM extends SimplePageViewModel> extends BaseActivity<T, VM> {
+    /**
+     * Passed as the first argument to getRefreshLayout().a(...) when more data remains. The
+     * default is 800, and subclasses may override it.
+     */
+    public int getAnimDuration() {
+        return 800;
+    }
+
+    @Override
+    public void initData(Bundle copyData) {
+        super.initData(copyData);
+        // Each observer is bound with this activity as owner. getRefreshLayout and getRecyclerView
+        // must return non-null views by the time events arrive.
+        viewModel.uiChangeObservable.finishRefreshEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(@Nullable Object o) {
+                getRefreshLayout().d(); //结束下拉刷新
+            }
+        });
+        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean enable) {
+                // false takes the no-more-data branch; true takes the other.
+                if (!enable) {
+                    getRefreshLayout().b(); //设置无更多数据
+                } else {
+                    getRefreshLayout().a(getAnimDuration(), true, true); //结束加载更多
+                }
+            }
+        });
+        viewModel.uiChangeObservable.stopScrollEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                getRecyclerView().stopScroll();//停止滚动
+            }
+        });
+        //自动加载更多
+        viewModel.uiChangeObservable.autoLoadMoreEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                getRefreshLayout().b(50);
+            }
+        });
+        if (isAutoRefresh()) {
+            // This activity passes 500 here, while the fragment page bases pass 100.
+            getRefreshLayout().b(500);//自动刷新
+        }
+    }
+
+    /**
+     * Override to return false to skip the initial b(500) call.
+     */
+    public boolean isAutoRefresh() {
+        return true;
+    }
+
+
+    public abstract RecyclerView getRecyclerView();
+
+    public abstract SmartRefreshLayout getRefreshLayout();
+
+}

@@ -1,0 +1,70 @@
+package com.welvanex.louxia.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvanex.louxia.ui.base.viewmodel.PageEditViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 分页加载的Fragment基类
+ *
+ */
+
+public abstract class PageEditFragment<T extends ViewDataBinding, VM extends PageEditViewModel> extends ZLFragment<T, VM> {
+    @Override
+    public void initData(Bundle copyData) {
+        // super.initData runs first, so the status bar handling in LazyLoadFragment happens before
+        // the observers are registered.
+        super.initData(copyData);
+        viewModel.uiChangeObservable.finishRefreshEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(@Nullable Object o) {
+                getRefreshLayout().d(); //结束下拉刷新
+            }
+        });
+        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean enable) {
+                if (!enable) {
+                    getRefreshLayout().b(); //设置无更多数据
+                } else {
+                    // Fixed at 800. Unlike PageActivity, there is no getAnimDuration hook to
+                    // override it.
+                    getRefreshLayout().a(800, true, true); //结束加载更多
+                }
+            }
+        });
+        viewModel.uiChangeObservable.stopScrollEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                getRecyclerView().stopScroll();//停止滚动
+            }
+        });
+        //自动加载更多
+        viewModel.uiChangeObservable.autoLoadMoreEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                getRefreshLayout().b(50);
+            }
+        });
+        if (isAutoRefresh()) {
+            // Runs once per initData call. Override isAutoRefresh to return false to skip it.
+            getRefreshLayout().b(100);//自动刷新
+        }
+    }
+
+    public boolean isAutoRefresh() {
+        return true;
+    }
+
+
+    public abstract RecyclerView getRecyclerView();
+
+    public abstract SmartRefreshLayout getRefreshLayout();
+
+}
