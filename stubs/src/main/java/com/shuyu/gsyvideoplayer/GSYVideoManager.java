@@ -1,0 +1,21 @@
+package com.shuyu.gsyvideoplayer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/** Stand-in for GSYVideoManager (shrunk name as called). */
+public class GSYVideoManager {
+
+    /** backFromWindowFull: leaves the activity's fullscreen player, true if there was one. */
+    public static boolean b(Context context) {
+        View full = ((Activity) context).getWindow().getDecorView().findViewWithTag(StandardGSYVideoPlayer.FULLSCREEN_TAG);
+        if (full == null) {
+            return false;
+        }
+        ((StandardGSYVideoPlayer) full).quitWindowFullscreen();
+        return true;
+    }
+}
