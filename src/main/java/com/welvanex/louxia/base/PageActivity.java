@@ -31,13 +31,13 @@ public abstract class PageActivity<T extends ViewDataBinding, VM extends SimpleP
         super.initData(copyData);
         // Each observer is bound with this activity as owner. getRefreshLayout and getRecyclerView
         // must return non-null views by the time events arrive.
-        viewModel.uiChangeObservable.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.emptyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getRefreshLayout().d(); //结束下拉刷新
             }
         });
-        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeObservable.hasMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean enable) {
                 // false takes the no-more-data branch; true takes the other.
@@ -48,14 +48,14 @@ public abstract class PageActivity<T extends ViewDataBinding, VM extends SimpleP
                 }
             }
         });
-        viewModel.uiChangeObservable.stopScrollEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getRecyclerView().stopScroll();//停止滚动
             }
         });
         //自动加载更多
-        viewModel.uiChangeObservable.autoLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getRefreshLayout().b(50);

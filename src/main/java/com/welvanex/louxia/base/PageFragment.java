@@ -21,13 +21,13 @@ public abstract class PageFragment<T extends ViewDataBinding, VM extends SimpleP
         // super.initData runs first, so the status bar handling in LazyLoadFragment happens before
         // the observers are registered.
         super.initData(copyData);
-        viewModel.uiChangeObservable.finishRefreshEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.emptyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getRefreshLayout().d(); //结束下拉刷新
             }
         });
-        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiChangeObservable.hasMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean enable) {
                 if (!enable) {
@@ -39,14 +39,14 @@ public abstract class PageFragment<T extends ViewDataBinding, VM extends SimpleP
                 }
             }
         });
-        viewModel.uiChangeObservable.stopScrollEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getRecyclerView().stopScroll();//停止滚动
             }
         });
         //自动加载更多
-        viewModel.uiChangeObservable.autoLoadMoreEvent.observe(this, new Observer() {
+        viewModel.uiChangeObservable.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 getRefreshLayout().b(50);

@@ -50,12 +50,13 @@ public class ViewAdapter {
 
     @BindingAdapter(value = {"sf_state", "sf_click"}, requireAll = false)
     public static void setState(StatefulLayout statefulLayout, StatefulEntity entity, BindingCommand binding) {
-        // Maps the entity's state code to a layout state; codes outside 0 to 5 change nothing.
+        // Maps the view models' state codes (3 before the first load, 1 content, 0 nothing to show) to a
+        // layout state; codes outside 0 to 5 change nothing.
         switch (entity.getCurrentState()) {
-            case 0:
+            case 1:
                 statefulLayout.showContent();
                 break;
-            case 1:
+            case 3:
                 statefulLayout.showLoading();
                 break;
             case 2:
@@ -66,7 +67,7 @@ public class ViewAdapter {
                     }
                 });
                 break;
-            case 3:
+            case 0:
                 statefulLayout.showEmpty();
                 break;
             case 4:
@@ -114,7 +115,7 @@ public class ViewAdapter {
     }
 
     @BindingAdapter({"content", "load"})
-    public static void loadContent(WebView webView, String content, boolean load) {
+    public static void loadRawData(WebView webView, String content, boolean load) {
         // Both attributes are required. Content is wrapped in a UTF-8 page sized to the device
         // width, with images scaled down to fit its width.
         if (null != content && load) {

@@ -28,46 +28,46 @@ public abstract class ActivityOrderDishesBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar mToolbar;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView mboundView12;
 
   @NonNull
   public final View statusView;
 
   @NonNull
-  public final ViewCartPanelBinding cartPanel;
+  public final ViewCartPanelBinding mCartPanel;
 
   @NonNull
-  public final ViewCartPopBinding cartPop;
+  public final ViewCartPopBinding mCartPop;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final AppCompatImageView headerIcon;
+  public final AppCompatImageView mboundView13;
 
   @NonNull
-  public final XUIRelativeLayout relativeLayout;
+  public final XUIRelativeLayout mboundView10;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout mCoordinatorLayout;
 
   @NonNull
-  public final RadiusImageView radiusImage;
+  public final RadiusImageView mRadiusImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView mTitle;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final FlowTagLayout flowTagLayout;
+  public final FlowTagLayout mflow;
 
   @NonNull
-  public final TextView cartText;
+  public final TextView shopCardCountTv;
 
   @NonNull
   public final ViewPager viewPager;
@@ -83,32 +83,32 @@ public abstract class ActivityOrderDishesBinding extends ViewDataBinding {
    * this order.
    */
   public ActivityOrderDishesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, Toolbar toolbar, AppCompatImageView backIcon, View statusView,
-      ViewCartPanelBinding cartPanel, ViewCartPopBinding cartPop,
-      CollapsingToolbarLayout collapsingToolbar, AppCompatImageView headerIcon,
-      XUIRelativeLayout relativeLayout, CoordinatorLayout coordinatorLayout,
-      RadiusImageView radiusImage, TextView titleText, TabLayout tabLayout,
-      FlowTagLayout flowTagLayout, TextView cartText, ViewPager viewPager) {
+      AppBarLayout appBarLayout, Toolbar mToolbar, AppCompatImageView mboundView12, View statusView,
+      ViewCartPanelBinding mCartPanel, ViewCartPopBinding mCartPop,
+      CollapsingToolbarLayout collapsingToolbar, AppCompatImageView mboundView13,
+      XUIRelativeLayout mboundView10, CoordinatorLayout mCoordinatorLayout,
+      RadiusImageView mRadiusImageView, TextView mTitle, TabLayout tabLayout,
+      FlowTagLayout mflow, TextView shopCardCountTv, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.toolbar = toolbar;
-    this.backIcon = backIcon;
+    this.mToolbar = mToolbar;
+    this.mboundView12 = mboundView12;
     this.statusView = statusView;
-    this.cartPanel = cartPanel;
+    this.mCartPanel = mCartPanel;
     // Each included binding is registered as a child of this one, so its bindings run together
     // with this binding's.
-    setContainedBinding(this.cartPanel);
-    this.cartPop = cartPop;
-    setContainedBinding(this.cartPop);
+    setContainedBinding(this.mCartPanel);
+    this.mCartPop = mCartPop;
+    setContainedBinding(this.mCartPop);
     this.collapsingToolbar = collapsingToolbar;
-    this.headerIcon = headerIcon;
-    this.relativeLayout = relativeLayout;
-    this.coordinatorLayout = coordinatorLayout;
-    this.radiusImage = radiusImage;
-    this.titleText = titleText;
+    this.mboundView13 = mboundView13;
+    this.mboundView10 = mboundView10;
+    this.mCoordinatorLayout = mCoordinatorLayout;
+    this.mRadiusImageView = mRadiusImageView;
+    this.mTitle = mTitle;
     this.tabLayout = tabLayout;
-    this.flowTagLayout = flowTagLayout;
-    this.cartText = cartText;
+    this.mflow = mflow;
+    this.shopCardCountTv = shopCardCountTv;
     this.viewPager = viewPager;
   }
 

@@ -214,7 +214,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
     }
 
     /**
-     * Local field id n corresponds to dirty bit 1 << n. For example, id 9 (cartCount) is 0x200 and
+     * Local field id n corresponds to dirty bit 1 << n. For example, id 9 (detailsVisibility) is 0x200 and
      * id 13 is 0x2000.
      */
     @Override
@@ -459,14 +459,14 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleField = viewModel.title;
+                        // read viewModel.averageScore
+                        viewModelTitleField = viewModel.averageScore;
                     }
                     updateRegistration(1, viewModelTitleField);
 
 
                     if (viewModelTitleField != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.averageScore.get()
                         viewModelTitle = viewModelTitleField.get();
                     }
             }
@@ -501,14 +501,14 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatusField = viewModel.status;
+                        // read viewModel.favoriteIcon
+                        viewModelStatusField = viewModel.favoriteIcon;
                     }
                     updateRegistration(5, viewModelStatusField);
 
 
                     if (viewModelStatusField != null) {
-                        // read viewModel.status.get()
+                        // read viewModel.favoriteIcon.get()
                         viewModelStatus = viewModelStatusField.get();
                     }
             }
@@ -567,17 +567,17 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cartCount
-                        viewModelCartCountField = viewModel.cartCount;
+                        // read viewModel.detailsVisibility
+                        viewModelCartCountField = viewModel.detailsVisibility;
                     }
                     updateRegistration(9, viewModelCartCountField);
 
 
                     if (viewModelCartCountField != null) {
-                        // read viewModel.cartCount.get()
+                        // read viewModel.detailsVisibility.get()
                         viewModelCartCount = viewModelCartCountField.get();
                     }
-                    // For example, cartCount 0 hides mboundView14 and cartCount 3 shows it.
+                    // For example, detailsVisibility VISIBLE (0) hides mboundView14 and GONE shows it.
                     viewModelCartCountEqualsZero = viewModelCartCount == 0;
                 if((dirtyFlags & 0xc200L) != 0) {
                     if(viewModelCartCountEqualsZero) {

@@ -12,32 +12,32 @@ import com.welvanex.louxia.ui.order.items.ItemOrderStateVM;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
- * Base for order state row bindings, exposing the logo, avatar, action button and divider views
+ * Base for order state row bindings, exposing the arrow, avatar, refund button and divider views
  * plus the bound ItemOrderStateVM.
  */
 public abstract class AdapterOrderStateBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundTextView actionButton;
+    public final ImageView imageView;
     @NonNull
-    public final RadiusImageView avatarImage;
+    public final RadiusImageView radiusImageView;
     @NonNull
-    public final View dividerView;
+    public final RoundTextView roundTextView;
     @NonNull
-    public final ImageView logoImage;
+    public final View view;
 
     /**
-     * Views arrive in the order logo, avatar, action button, divider, which differs from the field
-     * order; a subclass must pass its bindings slots in this order.
+     * Views arrive in the order arrow, avatar, refund button, divider; a subclass must pass its
+     * bindings slots in this order.
      */
     public AdapterOrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView logoImage, RadiusImageView avatarImage, RoundTextView actionButton, View dividerView) {
+        , ImageView imageView, RadiusImageView radiusImageView, RoundTextView roundTextView, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.avatarImage = avatarImage;
-        this.dividerView = dividerView;
-        this.logoImage = logoImage;
+        this.imageView = imageView;
+        this.radiusImageView = radiusImageView;
+        this.roundTextView = roundTextView;
+        this.view = view;
     }
     @Bindable
-    public  ItemOrderStateVM mViewModel;
+    public  ItemOrderStateVM mItem;
 }

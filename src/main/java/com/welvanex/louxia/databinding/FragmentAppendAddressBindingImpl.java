@@ -488,8 +488,8 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             if ((dirtyFlags & 0xc02L) != 0) {
                     ObservableField<String> viewModelAddress = null;
                     if (viewModel != null) {
-                        // read viewModel.address
-                        viewModelAddress = viewModel.address;
+                        // read viewModel.addressDetails
+                        viewModelAddress = viewModel.addressDetails;
                     }
                     updateRegistration(1, viewModelAddress);
                     if (viewModelAddress != null) {

@@ -12,7 +12,7 @@ import com.welvanex.louxia.ui.mine.model.CommonVM;
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @Bindable
-  public CommonVM viewModel;
+  public CommonVM mCommonVM;
 
   public FragmentDeleteAccountBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -165,7 +165,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 
       com.welvanex.louxia.binding.ViewAdapter.setMarginTop(this.toolbar.getRoot(), com.welvanex.louxia.utils.Utils.getStatusBarHeight());
-      this.refreshList.setLayoutManager(LayoutManagers.grid(2));
+      this.refreshList.setLayoutManagerFactory(LayoutManagers.grid(2));
     }
     // A null view model passes null page and toolbar models to the includes.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -18,7 +18,7 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
   public final LayoutRefreshListViewBinding refreshList;
 
   @Bindable
-  public FavoriteVM mFavoriteVM;
+  public FavoriteVM mViewModel;
 
   public FragmentFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutRefreshListViewBinding refreshList) {

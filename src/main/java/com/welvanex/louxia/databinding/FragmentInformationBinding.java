@@ -17,18 +17,18 @@ public abstract class FragmentInformationBinding extends ViewDataBinding {
   public final XUIGroupListView groupListView;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbar;
 
   @Bindable
-  public InformationVM mViewModel;
+  public InformationVM mVm;
 
   public FragmentInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XUIGroupListView groupListView, LayoutToolbarBinding toolbarBinding) {
+      XUIGroupListView groupListView, LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupListView = groupListView;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
     // Registers the toolbar include as a child in the constructor, so the link already holds
     // before any bind.
-    setContainedBinding(toolbarBinding);
+    setContainedBinding(toolbar);
   }
 }

@@ -345,7 +345,7 @@ public class FragmentOrderAppraiseBindingImpl extends FragmentOrderAppraiseBindi
 
             this.mboundView6.setText("发布");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edit_text, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edit_textandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switch_button, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, switch_buttonAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switch_button, (android.widget.CompoundButton.OnCheckedChangeListener)null, switch_buttonAttrChanged);
         }
         // 0x1a is flags 1, 3 and 4: a new inputText value, a new view model or a full invalidation
         // resets the EditText text.

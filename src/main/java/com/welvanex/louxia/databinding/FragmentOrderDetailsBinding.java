@@ -11,26 +11,26 @@ import com.welvanex.louxia.base.view.StatefulLayout;
 import com.welvanex.louxia.ui.order.model.OrderDetailsVM;
 
 /**
- * Holds textView, statefulLayout and the bound OrderDetailsVM for a subclass to bind.
+ * Holds orderNoText, statefulLayout and the bound OrderDetailsVM for a subclass to bind.
  */
 public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView orderNoText;
 
   @NonNull
   public final StatefulLayout statefulLayout;
 
   @Bindable
-  public OrderDetailsVM mViewModel;
+  public OrderDetailsVM mOrderDetailsVM;
 
   /**
    * The views are assigned once here. _localFieldCount sizes the subclass's observable field
    * registrations.
    */
   public FragmentOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, StatefulLayout statefulLayout) {
+      TextView orderNoText, StatefulLayout statefulLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.orderNoText = orderNoText;
     this.statefulLayout = statefulLayout;
   }
 }

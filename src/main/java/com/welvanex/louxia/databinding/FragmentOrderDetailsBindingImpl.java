@@ -627,7 +627,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // Runs when the list is replaced or changed, or when the view model changes.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.mboundView14, orderDetailsVMOrderItemsItemBinding, orderDetailsVMOrderItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView14, orderDetailsVMOrderItemsItemBinding, orderDetailsVMOrderItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

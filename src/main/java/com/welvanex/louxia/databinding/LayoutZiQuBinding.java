@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanex.louxia.ui.order.model.OrderSubmitVM;
 
 /**
- * Holds titleText and contentText found by id and the bound OrderSubmitVM. The subclass does the
- * binding.
+ * Holds lytTitle and tvTotalPriceInfo found by id and the bound OrderSubmitVM. The subclass does
+ * the binding.
  */
 public abstract class LayoutZiQuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView lytTitle;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvTotalPriceInfo;
 
   /**
    * Set this through setViewModel so a rebind is requested. Assigning it directly skips that.
    */
   @Bindable
-  public OrderSubmitVM viewModel;
+  public OrderSubmitVM mViewModel;
 
   public LayoutZiQuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView contentText) {
+      TextView lytTitle, TextView tvTotalPriceInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentText = contentText;
+    this.lytTitle = lytTitle;
+    this.tvTotalPriceInfo = tvTotalPriceInfo;
   }
 
   public abstract void setViewModel(@Nullable OrderSubmitVM viewModel);

@@ -440,14 +440,14 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
                 if ((dirtyFlags & 0x1880L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.deliveryText
+                            viewModelTitle = viewModel.deliveryText;
                         }
                         updateRegistration(7, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.deliveryText.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                 }
@@ -586,7 +586,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
         flag 4 (0x10L): viewModel.cartCount
         flag 5 (0x20L): viewModel.subtitle
         flag 6 (0x40L): viewModel.checked
-        flag 7 (0x80L): viewModel.title
+        flag 7 (0x80L): viewModel.deliveryText
         flag 8 (0x100L): viewModel.badgeVisibility
         flag 9 (0x200L): viewModel.badgeCount
         flag 10 (0x400L): viewModel.orderNote

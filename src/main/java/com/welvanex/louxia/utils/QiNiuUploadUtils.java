@@ -3,8 +3,10 @@ package com.welvanex.louxia.utils;
 import android.annotation.SuppressLint;
 
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
+import com.welvanex.louxia.data.source.http.RetrofitClient;
 import com.zliapp.library.utils.QiniuAuth;
 
 import io.reactivex.Observable;
@@ -30,6 +32,9 @@ public class QiNiuUploadUtils {
             .connectTimeout(60)
             .responseTimeout(60)
             .retryMax(3)
+            // Uploads go to the app's backend (the base-URL setting), which stores the files.
+            .zone(FixedZone.zone0)
+            .urlConverter(url -> RetrofitClient.getBaseUrl())
             .build();
     public static UploadManager uploadManager = new UploadManager(configuration);
 
@@ -100,7 +105,7 @@ public class QiNiuUploadUtils {
                                     }, null);
                         })
                 )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     stringList.add(r);

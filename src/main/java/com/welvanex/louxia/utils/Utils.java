@@ -382,7 +382,7 @@ public final class Utils {
         builder.setOnceLocation(false);
         builder.setInterval(5000L);
         return builder.build().locate()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override

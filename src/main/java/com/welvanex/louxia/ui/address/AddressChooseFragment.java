@@ -78,7 +78,7 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
         });
 
         searchNearbyPois();
-        viewModel.e();
+        viewModel.loadAddresses();
     }
 
     @SuppressLint("CheckResult")

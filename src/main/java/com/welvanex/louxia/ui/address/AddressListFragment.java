@@ -38,7 +38,7 @@ public class AddressListFragment extends PageFragment<FragmentAddressListBinding
         super.onResume();
         // Guards against onResume running before a view model exists.
         if (viewModel != null) {
-            viewModel.loadPage(1);
+            viewModel.refreshCommand.execute();
         }
     }
 

@@ -125,7 +125,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         binding.addressList.setItemAnimator(null);
         // throttleFirst passes the first text change in each 200 ms window and drops the rest of
         // that window.
-        RxTextView.a(binding.addressEdit).b().throttleFirst(200, TimeUnit.MILLISECONDS)
+        RxTextView.textChanges(binding.addressEdit).skipInitialValue().throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -140,7 +140,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
                             inputtips.requestInputtipsAsyn();
                         } else {
                             // Empty text sends no request and clears the old tips.
-                            viewModel.items2.clear();
+                            viewModel.searchItems.clear();
                         }
                     }
                 });
@@ -247,7 +247,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
     public void onGetInputtips(List<Tip> list, int i) {
         // Cleared before the empty check, so tips that arrive after the text was erased are
         // dropped.
-        viewModel.items2.clear();
+        viewModel.searchItems.clear();
         if (StringUtils.isNullOrEmpty(viewModel.searchText.get())) {
             return;
         }
@@ -255,7 +255,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
             // Tips without coordinates are skipped.
             if (tip.getPoint() != null) {
                 ItemSearchPoiItem inputTips = new ItemSearchPoiItem(viewModel, tip, viewModel.searchText.get(), viewModel.city.get(), 1);
-                viewModel.items2.add(inputTips);
+                viewModel.searchItems.add(inputTips);
             }
         }
     }
@@ -295,11 +295,11 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         // Only POIs with coordinates and a non-empty snippet are listed, but every result is
         // logged.
         ArrayList<PoiItem> pois = poiResult.getPois();
-        viewModel.poiItems.clear();
+        viewModel.items.clear();
         for (PoiItem poiItem : pois) {
             if (poiItem.getLatLonPoint() != null && !StringUtils.isNullOrEmpty(poiItem.getSnippet())) {
                 ItemPoiItem inputTips = new ItemPoiItem(viewModel, poiItem);
-                viewModel.poiItems.add(inputTips);
+                viewModel.items.add(inputTips);
             }
             Log.e("AppendAddressFragment", "onPoiSearched: " + poiItem.toString()
                     + ":getDirection"

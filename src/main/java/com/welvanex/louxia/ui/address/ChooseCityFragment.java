@@ -89,10 +89,10 @@ public class ChooseCityFragment extends ZLFragment<FragmentChooseCityBinding, Ch
     public void initViewObservable() {
         super.initViewObservable();
         //监听搜索关键字变化，过滤城市列表
-        viewModel.searchKeyword.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.text.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                filterCities(viewModel.searchKeyword.get());
+                filterCities(viewModel.text.get());
             }
         });
     }

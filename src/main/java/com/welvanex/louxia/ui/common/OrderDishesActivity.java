@@ -113,7 +113,7 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           e.printStackTrace();
         }
         int toolbarColor = ColorUtils.a(transparentColor, accentColor, (float) offset);
-        binding.toolbar.setBackgroundColor(toolbarColor);
+        binding.mToolbar.setBackgroundColor(toolbarColor);
         //渐变CollapsingToolbarLayout
         if (verticalOffset == 0) {
           binding.collapsingToolbar.setContentScrim(null);
@@ -161,14 +161,14 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     });
     // 创建一个BadgeView
     BadgeView badgeView = new BadgeView(this);
-    badgeView.a(binding.cartPanel.cartIcon);
-    // refreshBadgeEvent dereferences cartBadge, so it must be set before that event fires.
+    badgeView.a(binding.mCartPanel.cartIcon);
+    // refreshEvent dereferences cartBadge, so it must be set before that event fires.
     cartBadge = badgeView.b(Gravity.END | Gravity.TOP)
         .c(0);
 
-    bottomSheetBehavior = BottomSheetBehavior.from(binding.cartPop.bottomSheet);
-    binding.cartPop.recyclerView.setNestedScrollingEnabled(false);
-    binding.cartPop.recyclerView.setItemAnimator(null);
+    bottomSheetBehavior = BottomSheetBehavior.from(binding.mCartPop.rootPanel);
+    binding.mCartPop.dishList.setNestedScrollingEnabled(false);
+    binding.mCartPop.dishList.setItemAnimator(null);
     bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
       @Override
       public void onStateChanged(@NonNull View view, int i) {
@@ -200,12 +200,12 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.uiChanges.refreshBadgeEvent.observe(this, o -> {
+    viewModel.uiChanges.refreshEvent.observe(this, o -> {
       // The badge is fed progressVisibility's value on each refresh event.
       int progressVisibility = viewModel.progressVisibility.get();
       cartBadge.c(progressVisibility);
     });
-    viewModel.uiChanges.toggleCartEvent.observe(this, o -> {
+    viewModel.uiChanges.checkoutEvent.observe(this, o -> {
       if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       } else {
@@ -213,7 +213,7 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
       }
     });
     //关闭购物车
-    viewModel.uiChanges.closeCartEvent.observe(this, o -> {
+    viewModel.uiChanges.clearCartEvent.observe(this, o -> {
       if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       }
@@ -241,13 +241,13 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           if (viewModel.deliveryAreaVisibility.get() == View.VISIBLE)
             return;
           if (viewModel.contentVisibility.get() == View.VISIBLE) {
-            ViewUtils.a(binding.cartPanel.cartBar, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
-            ViewUtils.a(binding.cartPop.bottomSheet, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.a(binding.mCartPanel.panelLayout, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.a(binding.mCartPop.rootPanel, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
             // Runs only when the cart comes back into view.
             viewModel.updateFullReductionVisibility();
           } else {
-            ViewUtils.b(binding.cartPanel.cartBar, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
-            ViewUtils.b(binding.cartPop.bottomSheet, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.b(binding.mCartPanel.panelLayout, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.b(binding.mCartPop.rootPanel, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -259,8 +259,8 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
       public void call(LocationBean locationBean) {
         // The shared array is refilled on every call, so the animation targets the icon's current
         // window position.
-        binding.cartPanel.cartIcon.getLocationInWindow(location);
-        Utils.addTvAnim(locationBean, location, OrderDishesActivity.this, binding.coordinatorLayout);
+        binding.mCartPanel.cartIcon.getLocationInWindow(location);
+        Utils.addTvAnim(locationBean, location, OrderDishesActivity.this, binding.mCoordinatorLayout);
       }
     });
   }

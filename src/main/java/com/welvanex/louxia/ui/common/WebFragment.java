@@ -21,7 +21,7 @@ public class WebFragment extends ZLFragment<FragmentWebBinding, WebVM> {
         // The "id" argument is used as the page type, not as an id. A missing key leaves it null.
         String pageType = getArguments().getString("id");
         String title = getArguments().getString("title");
-        viewModel.setPageTitle(title);
+        viewModel.setTitle(title);
         viewModel.setPageType(pageType);
       }
     } catch (Exception e) {

@@ -105,9 +105,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** finishLoadMore(delayed, success, noMoreData) */
-    public RefreshLayout a(int delayed, boolean success, boolean noMoreData) {
-        postDelayed(() -> endLoadMore(noMoreData), delayed);
+    /** Ends a load-more after the delay; more pages may still be loaded (callers: "结束加载更多"). */
+    public RefreshLayout a(int delayed, boolean success, boolean animate) {
+        postDelayed(() -> endLoadMore(false), delayed);
         return this;
     }
 

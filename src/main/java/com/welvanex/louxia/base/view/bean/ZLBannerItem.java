@@ -7,6 +7,7 @@ public class ZLBannerItem {
     public String title;
     public Object tag;//数据实体
     public String subtitle;
+    public String imgUrl;
 
     public ZLBannerItem setTitle(String title) {
         this.title = title;

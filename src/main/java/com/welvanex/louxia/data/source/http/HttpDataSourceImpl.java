@@ -71,7 +71,7 @@ public class HttpDataSourceImpl implements HttpBasicsSource{
 
     @Override
     public <T extends BasicsRequest> Observable<ZLResponse> postJson(T request) {
-        return apiService.postJson(request.getRequestUrl(), RequestBody.create(MediaType.b("Content-Type, application/json"), request.getParamsJson()))
+        return apiService.postJson(request.getRequestUrl(), RequestBody.create(MediaType.parse("Content-Type, application/json"), request.getParamsJson()))
                 .flatMap((Function<ResponseBody, ObservableSource<ZLResponse>>) responseBody -> Observable.just(new ZLResponse(responseBody, request.isShowMsg())));
     }
 
@@ -82,7 +82,7 @@ public class HttpDataSourceImpl implements HttpBasicsSource{
         if (file == null || !file.exists() || file.length() <= 0)
             return null;
         RequestBody requestBody = RequestBody.create(MediaTypes.IMAGE_TYPE, file);
-        RequestBody imgTypeRequestBody = RequestBody.create(MediaType.b("multipart/form-data"), imgType);
+        RequestBody imgTypeRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgType);
         // The file goes in the form part named "upload", under its own file name, next to the
         // imgType part.
         MultipartBody.Part partBody = MultipartBody.Part.createFormData("upload", file.getName(), requestBody);

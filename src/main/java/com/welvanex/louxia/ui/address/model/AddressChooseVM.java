@@ -25,6 +25,7 @@ import com.welvanex.louxia.ui.address.ChooseCityFragment;
 import com.welvanex.louxia.ui.address.items.ItemAddressVM;
 import com.welvanex.louxia.ui.address.items.ItemTitleVM;
 import com.welvanex.louxia.ui.base.viewmodel.MultiListViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
 import com.welvanex.louxia.utils.Utils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.xuexiang.citypicker.model.City;
@@ -55,10 +56,14 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<String> locateButtonText = new ObservableField<>("重新定位");
     public ObservableField<String> poiName = new ObservableField<>("-");
+    public ObservableField<String> prompt = city;
+    public ObservableField<String> locateText = locateButtonText;
+    public ObservableField<String> name = poiName;
     //收货地址数据类
     public ObservableField<AddressEntity> addressEntity = new ObservableField<>();
 
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+    public ToolbarViewModel toolbarViewModel = this;
     public ObservableList<MultiItemViewModel> nearbyItems = new ObservableArrayList<>();
 
     public Disposable disposable;
@@ -168,7 +173,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
                 });
     }
 
-    public BindingCommand chooseCityCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand chooseCityPanelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(ChooseCityFragment.class.getCanonicalName());
@@ -176,7 +181,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     });
 
     //重新定位事件
-    public BindingCommand locateCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand locateClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The result arrives in permissionCallBack, which fires permissionGrantedEvent so the
@@ -204,20 +209,20 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
         searchItems.clear();
     }
 
-    public BindingCommand<Boolean> visibilityCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public BindingCommand<Boolean> searchFocusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean show) {
             emptyVisibility.set(show ? View.VISIBLE : View.GONE);
         }
     });
 
-    public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public BindingCommand<String> searchTextChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String keyword) {
         }
     });
 
-    public BindingCommand<ViewAdapter.ScrollDataWrapper> scrollCommand = new BindingCommand<>(new BindingConsumer<ViewAdapter.ScrollDataWrapper>() {
+    public BindingCommand<ViewAdapter.ScrollDataWrapper> scrollChangeCommand = new BindingCommand<>(new BindingConsumer<ViewAdapter.ScrollDataWrapper>() {
         @Override
         public void call(ViewAdapter.ScrollDataWrapper scrollValueChange) {
         }
@@ -227,7 +232,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
      * Releasing or cancelling a touch hides the empty view and consumes the event. Every other
      * action passes through unconsumed.
      */
-    public ResponseCommand<MotionEvent, Boolean> touchCommand = new ResponseCommand<>(new Function<MotionEvent,
+    public ResponseCommand<MotionEvent, Boolean> overlayTouchCommand = new ResponseCommand<>(new Function<MotionEvent,
             Boolean>() {
 
         @Override
@@ -255,10 +260,11 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     }
 
     public ObservableList<MultiItemViewModel> searchItems = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel> suggestions = searchItems;
     /**
      * Search results use a single layout of their own, unlike the multi-type main list.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(8,
+    public ItemBinding<MultiItemViewModel> suggestionBinding = ItemBinding.of(8,
             R.layout.adapter_address_search_item);
 
     @Override

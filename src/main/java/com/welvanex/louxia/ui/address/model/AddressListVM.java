@@ -13,6 +13,7 @@ import com.welvanex.louxia.request.AddressListRq;
 import com.welvanex.louxia.ui.address.AppendAddressFragment;
 import com.welvanex.louxia.ui.address.items.ItemMyAddressVM;
 import com.welvanex.louxia.ui.base.viewmodel.SimplePageViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
 import com.welvanex.louxia.utils.Utils;
 
 import java.util.ArrayList;
@@ -20,12 +21,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-import org.json.JSONException;
-
 /**
  * Paged list of saved addresses for management. Each row is an ItemMyAddressVM.
  */
 public class AddressListVM extends SimplePageViewModel<AddressListRq> {
+
+    public ToolbarViewModel toolbarViewModel = this;
+    public SimplePageViewModel pageViewModel = this;
 
     public AddressListVM(@NonNull Application application, Repository model) {
         super(application, model);
@@ -48,19 +50,17 @@ public class AddressListVM extends SimplePageViewModel<AddressListRq> {
     }
 
     /**
-     * A JSON parse failure yields an empty list for that page instead of an error.
+     * A parse failure yields an empty list for that page instead of an error.
      */
     @Override
     public List<MultiItemViewModel> parseResponse(JsonResponse response, int page) {
         List<MultiItemViewModel> list = new ArrayList<>();
         try {
-            // Only JSONException is caught here. Any other runtime failure from parsing propagates
-            // to the caller.
             for (AddressEntity.AppReceiptAddressListBean bean : Utils.transform(response.getBean(AddressEntity.class,
                     false).appReceiptAddressList)) {
                 list.add(new ItemMyAddressVM(this, bean));
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return list;

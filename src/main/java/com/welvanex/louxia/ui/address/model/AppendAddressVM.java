@@ -69,6 +69,14 @@ public class AppendAddressVM extends ListViewModel<Repository> {
     public ObservableField<String> city = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
     public ObservableInt searchVisibility = new ObservableInt(View.GONE);
+    // The names the layout binds to.
+    public ObservableField<String> title = addressTitle;
+    public ObservableField<String> note = houseNumber;
+    public ObservableField<String> name = receiptName;
+    public ObservableField<String> contact = receiptPhone;
+    public ObservableField<String> street = city;
+    public ObservableField<String> detail = searchText;
+    public ObservableInt count = searchVisibility;
 
     //保存地址信息
     public LatLonPoint latLonPoint = null;
@@ -175,10 +183,11 @@ public class AppendAddressVM extends ListViewModel<Repository> {
     });
 
     public ObservableList<MultiItemViewModel> searchItems = new ObservableArrayList();
+    public ObservableList<MultiItemViewModel> addresses = searchItems;
     /**
      * Uses the same binding variable id that `getVariableId` returns.
      */
-    public ItemBinding<MultiItemViewModel> searchItemBinding = ItemBinding.of(8, R.layout.adapter_address_search_item);
+    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(8, R.layout.adapter_address_search_item);
 
     {
         // Runs after the field initializers, so `address` already exists when the callback is
@@ -192,7 +201,7 @@ public class AppendAddressVM extends ListViewModel<Repository> {
                 if (address.get() != null) {
                     setTitleText("编辑地址");
                     setRightText("删除");
-                    setRightTextVisibility(0);
+                    setRightVisibility(0);
                     fillFields();
                 }
             }
@@ -227,8 +236,8 @@ public class AppendAddressVM extends ListViewModel<Repository> {
 
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         // Delete is only offered for an existing address, and it runs only after the user
         // confirms.
         if (address.get() != null) {

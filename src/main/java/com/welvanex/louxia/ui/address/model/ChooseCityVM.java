@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.amap.api.location.AMapLocation;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.ui.base.viewmodel.ListViewEditModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarEditModel;
 import com.welvanex.louxia.utils.Utils;
 import com.xuexiang.citypicker.model.City;
 
@@ -20,9 +21,11 @@ import me.goldze.mvvmhabit.bus.RxBus;
  */
 public class ChooseCityVM extends ListViewEditModel<Repository> {
 
+    public ToolbarEditModel toolbarEditModel = this;
     public ObservableField<String> locatedCity = new ObservableField<>();
+    public ObservableField<String> headerText = locatedCity;
 
-    public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand headerClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // With no location fix this does nothing and the screen stays open.
@@ -37,7 +40,7 @@ public class ChooseCityVM extends ListViewEditModel<Repository> {
 
     public ChooseCityVM(@NonNull Application application, Repository model) {
         super(application, model);
-        title.set("输入城市名进行搜索");
+        hint.set("输入城市名进行搜索");
 
         AMapLocation aMapLocation = Utils.getCurrentMapLocation();
         if (aMapLocation != null) {

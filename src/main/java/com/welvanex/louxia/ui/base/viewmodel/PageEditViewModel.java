@@ -165,9 +165,9 @@ public abstract class PageEditViewModel<R extends PageRequest> extends
               // Any other count leaves page unchanged.
               if (itemList.size() == request.getPagerows() - offset) {
                 pageEditSelf.page++;
-                uiChangeObservable.hasMoreEvent.postValue(false);
-              } else {
                 uiChangeObservable.hasMoreEvent.postValue(true);
+              } else {
+                uiChangeObservable.hasMoreEvent.postValue(false);
               }
               items.addAll(itemList);
               // If the list was empty and stays empty, clear and addAll raise no list change, so

@@ -42,6 +42,7 @@ public abstract class SimplePageViewModel<R extends PageRequest> extends
    */
   public ObservableField<StatefulEntity> state = new ObservableField<>(
       new StatefulEntity(3));
+  public ObservableField<StatefulEntity> statefulEntity = state;
 
   @Retention(RetentionPolicy.SOURCE)
   public @interface State {
@@ -178,9 +179,9 @@ public abstract class SimplePageViewModel<R extends PageRequest> extends
                 // one. Any other count leaves page unchanged.
                 if (itemList.size() == request.getPagerows() - offset) {
                   simplePageSelf.page++;
-                  uiChangeObservable.hasMoreEvent.postValue(false);
-                } else {
                   uiChangeObservable.hasMoreEvent.postValue(true);
+                } else {
+                  uiChangeObservable.hasMoreEvent.postValue(false);
                 }
                 items.addAll(itemList);
                 // If the list was empty and stays empty, clear and addAll raise no list change, so

@@ -17,7 +17,9 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Base for screens with a toolbar. Its fields bind the title and the right-hand text and icon, and
- * finishCommand closes the screen.
+ * finishCommand closes the screen. title, subTitle, subTitleVisibility and backClickCommand are the
+ * names layout_toolbar binds: the same objects as titleText, rightText, rightVisibility and
+ * finishCommand.
  */
 public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
@@ -25,12 +27,21 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   //标题文字
   public ObservableField<String> titleText = new ObservableField<>("");
+  public final ObservableField<String> title = titleText;
   //右边文字
   public ObservableField<String> rightText = new ObservableField<>("更多");
+  public final ObservableField<String> subTitle = rightText;
   //右边文字的显示隐藏
   public ObservableInt rightVisibility = new ObservableInt(View.GONE);
+  public final ObservableInt subTitleVisibility = rightVisibility;
+  //右边文字被点击
+  public BindingCommand subTitleClickCommand;
   //右边图标的资源ID
   public ObservableInt rightIcon = new ObservableInt(0);
+  //右边图标的显示隐藏
+  public ObservableInt rightIconVisibility = new ObservableInt(View.GONE);
+  //左边返回图标的显示隐藏
+  public ObservableInt backVisibility = new ObservableInt(View.VISIBLE);
 
   public ToolbarViewModel(@NonNull Application application) {
     this(application, null);
@@ -38,9 +49,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   public ToolbarViewModel(@NonNull Application application, M model) {
     super(application, model);
-    //右边图标的显示隐藏
-    new ObservableInt(View.GONE);
-    new BindingCommand(new BindingAction() {
+    subTitleClickCommand = new BindingCommand(new BindingAction() {
       @Override
       public void call() {
         onRightClick();
@@ -50,6 +59,18 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   public void setTitle(String title) {
     titleText.set(title);
+  }
+
+  public void setTitleText(String title) {
+    titleText.set(title);
+  }
+
+  public void setLeftIconVisible(int visibility) {
+    backVisibility.set(visibility);
+  }
+
+  public void setRightIconVisible(int visibility) {
+    rightIconVisibility.set(visibility);
   }
 
   public void setRightText(String text) {
@@ -85,6 +106,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
       }
     }
   });
+  public final BindingCommand backClickCommand = finishCommand;
 
   /**
    * 标题文字被点击

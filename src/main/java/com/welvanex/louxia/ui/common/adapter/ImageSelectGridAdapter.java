@@ -125,7 +125,7 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
                 // 原图
                 path = media.getPath();
             }
-            RequestOptions options = new RequestOptions().b().c(R.color.background).diskCacheStrategy(DiskCacheStrategy.a);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.background).diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(holder.itemView.getContext()).load(path)
                     .apply(options)
                     .into(holder.imageView);

@@ -18,12 +18,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-import org.json.JSONException;
-
 /**
  * Paged list of comments filtered by the current keyword.
  */
 public class CommentsVM extends SimplePageViewModel<FindCommentListRq> {
+
+    public SimplePageViewModel pageViewModel = this;
 
     public String keyword;
 
@@ -35,13 +35,13 @@ public class CommentsVM extends SimplePageViewModel<FindCommentListRq> {
     public List<MultiItemViewModel> parseResponse(JsonResponse response, int page) {
         List<MultiItemViewModel> viewModels = new ArrayList<>();
         try {
-            // A JSONException is only logged, so the page gets the items built before it, possibly
+            // A parse error is only logged, so the page gets the items built before it, possibly
             // none, instead of an error.
             List<CommentListEntity.DataBean> dataList = Utils.transform(response.getBean(CommentListEntity.class, false).data);
             for (CommentListEntity.DataBean data : dataList) {
                 viewModels.add(new ItemCommentVM(this, data));
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return viewModels;

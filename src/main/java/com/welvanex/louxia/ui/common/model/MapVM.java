@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 public class MapVM extends ToolbarViewModel<Repository> {
 
+    public ToolbarViewModel toolbarViewModel = this;
     public ObservableField<MapEntity> mapInfo = new ObservableField<>();
     public SingleLiveEvent locationGrantedEvent = new SingleLiveEvent();
     public String json;

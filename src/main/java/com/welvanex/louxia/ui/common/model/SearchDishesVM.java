@@ -16,6 +16,7 @@ import com.welvanex.louxia.request.AddShoppingCartRq;
 import com.welvanex.louxia.request.FindDishesRq;
 import com.welvanex.louxia.request.SubShoppingCartRq;
 import com.welvanex.louxia.ui.base.viewmodel.PageEditViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarEditModel;
 import com.welvanex.louxia.ui.common.items.ItemSearchDishesVM;
 import com.welvanex.louxia.utils.MyStringUtils;
 import com.welvanex.louxia.utils.Utils;
@@ -30,21 +31,21 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import org.json.JSONException;
-
 /**
- * Paged dish search driven by the text typed into the hint field. It also adds items to and
+ * Paged dish search driven by the text typed into the search field. It also adds items to and
  * removes them from the shopping cart, using cart ids from the latest search response.
  */
 public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
 
+    public PageEditViewModel pageEditModel = this;
+    public ToolbarEditModel toolbarModel = this;
     public ObservableField<SearchDishesEntity> searchResult = new ObservableField<>();
     public String keyword;
 
     public SearchDishesVM(@NonNull Application application, Repository model) {
         super(application, model);
 
-        title.set("请输入商品名");
+        hint.set("请输入商品名");
         setState(0);
     }
 
@@ -64,22 +65,22 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
                 ItemSearchDishesVM item = new ItemSearchDishesVM(this, entity);
                 itemViewModels.add(item);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // If the text was cleared while a request was in flight, the late response yields no
         // items, so the cleared list stays empty.
-        return TextUtils.isEmpty(hint.get()) ? Collections.emptyList() : itemViewModels;
+        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : itemViewModels;
     }
 
     @Override
     public void onTextChanged(String s) {
-        // Empty text clears the list and the hint without sending a request.
+        // Empty text clears the list and text without sending a request.
         if (TextUtils.isEmpty(s)) {
             items.clear();
-            hint.set("");
+            text.set("");
         } else {
-            hint.set(s);
+            text.set(s);
             loadData(1);
         }
     }
@@ -94,8 +95,8 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
 
     @Override
     public FindDishesRq createRequest(int page) {
-        // The keyword is fixed by the caller, while the hint carries the live typed text.
-        FindDishesRq request = new FindDishesRq(getKeyword(), hint.get());
+        // The keyword is fixed by the caller, while text carries the live typed text.
+        FindDishesRq request = new FindDishesRq(getKeyword(), text.get());
         request.setPagesize(page);
         return request;
     }

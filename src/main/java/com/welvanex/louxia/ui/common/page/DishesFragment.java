@@ -220,7 +220,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
         AttrsAdapter itemAdapter = new AttrsAdapter();
         itemAdapter.setOnAttrsChangeListener(new AttrsAdapter.OnAttrsChangeListener() {
             @Override
-            public void onAttrsChange(String id, String attrName1, String price) {
+            public void onAttrsChanged(String id, String attrName1, String price) {
                 // Keeps the tags, the enabled state and the shown texts in step with the current
                 // selection.
                 tv_confirm.setTag(id);
@@ -249,7 +249,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
                 }
             }
             attrsEntity.attrs = attrs;
-            itemAdapter.addAttrs(attrsEntity);
+            itemAdapter.a(attrsEntity);
         }
         tv_goods_price.setText(String.format("￥%s", commodityPrice));
 

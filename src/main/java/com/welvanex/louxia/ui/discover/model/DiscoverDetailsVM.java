@@ -60,7 +60,7 @@ public class DiscoverDetailsVM extends ToolbarViewModel<Repository> {
         setTitleText("详情");
         setRightText("举报");
         // 0 is View.VISIBLE, so the report text is shown.
-        setRightTextVisible(0);
+        setRightVisibility(0);
     }
 
     /**

@@ -20,14 +20,13 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-import org.json.JSONException;
-
 /**
  * Paged discover list. Each entry becomes an ItemDiscoverVM, and like toggles for every item go
  * through this view model.
  */
 public class DiscoverVM extends SimplePageViewModel<DiscoverListRq> {
 
+    public SimplePageViewModel pageViewModel = this;
 
     public DiscoverVM(@NonNull Application application, Repository model) {
         super(application, model);
@@ -52,7 +51,7 @@ public class DiscoverVM extends SimplePageViewModel<DiscoverListRq> {
     public List<MultiItemViewModel> parseResponse(JsonResponse response, int actIndex) {
         List<MultiItemViewModel> newList = new ArrayList<>();
 
-        // On a JSONException the list stays empty, so the page gets no items rather than an error.
+        // On a parse error the list stays empty, so the page gets no items rather than an error.
         try {
             List<DiscoverEntity.LxpDataBean> discoverEntities = response.getBean(DiscoverEntity.class, false).lxpData;
             List<DiscoverEntity.LxpDataBean> allPictureFiles = Utils.transform(discoverEntities);
@@ -60,7 +59,7 @@ public class DiscoverVM extends SimplePageViewModel<DiscoverListRq> {
                 ItemDiscoverVM itemD = new ItemDiscoverVM(this, findBean);
                 newList.add(itemD);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return newList;

@@ -35,6 +35,8 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class LoginVM extends ToolbarViewModel<Repository> {
 
+    public ToolbarViewModel toolbarViewModel = this;
+
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> code = new ObservableField<>("");
 
@@ -159,11 +161,11 @@ public class LoginVM extends ToolbarViewModel<Repository> {
         builder.b(AppUtils.e());
         builder.a(new OnAliLoginListener() {
             @Override
-            public void a(int resultStatus, String resultMsg, AliUser aliUser) {
+            public void onLoginResult(int resultStatus, String resultMsg, AliUser aliUser) {
                 // Only status 9000 continues to the server login. Any other status ends the
                 // attempt without a message.
                 if (resultStatus == 9000) {
-                    performLogin(UserPhoneLoginRq.createAliLogin(aliUser.a()));
+                    performLogin(UserPhoneLoginRq.createAliLogin(aliUser.getAuthCode()));
                 }
             }
         });

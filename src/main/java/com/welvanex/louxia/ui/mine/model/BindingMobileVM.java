@@ -28,11 +28,12 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  */
 public class BindingMobileVM extends ToolbarViewModel<Repository> {
 
-    public ObservableField<String> phone = new ObservableField<>();
-    public ObservableField<String> code = new ObservableField<>("");
+    public ToolbarViewModel toolbarViewModel = this;
+    public ObservableField<String> firstInputText = new ObservableField<>();
+    public ObservableField<String> secondInputText = new ObservableField<>("");
 
-    public ObservableField<String> codeButtonText = new ObservableField<>("获取验证码");
-    public ObservableBoolean codeButtonEnabled = new ObservableBoolean(true);
+    public ObservableField<String> sendCodeText = new ObservableField<>("获取验证码");
+    public ObservableBoolean sendCodeEnabled = new ObservableBoolean(true);
 
     public BindingCommand bindCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -55,21 +56,21 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
     public CountDownHelper.OnCountDownListener countDownListener = new CountDownHelper.OnCountDownListener() {
         @Override
         public void onCountDown(int diff) {
-            if(codeButtonEnabled.get()){
-                codeButtonEnabled.set(false);
+            if(sendCodeEnabled.get()){
+                sendCodeEnabled.set(false);
             }
-            codeButtonText.set(String.valueOf(diff));
+            sendCodeText.set(String.valueOf(diff));
         }
 
         @Override
         public void onFinished() {
-            codeButtonEnabled.set(true);
-            codeButtonText.set("重新获取验证码");
+            sendCodeEnabled.set(true);
+            sendCodeText.set("重新获取验证码");
         }
 
         @Override
         public void onStart() {
-            codeButtonEnabled.set(false);
+            sendCodeEnabled.set(false);
         }
     };
 
@@ -85,7 +86,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
      * empty string goes out as-is.
      */
     public final void bindMobile(){
-        String phoneNumber = phone.get();
+        String phoneNumber = firstInputText.get();
         if(!RegexUtils.isMobileSimple(phoneNumber)){
             XToastUtils.error("请输入正确的手机号码");
             return ;
@@ -93,7 +94,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
         EditAccountRq rq = new EditAccountRq();
         rq.operationID = "05";
         rq.accNewPhone = phoneNumber;
-        rq.phoneCode = code.get();
+        rq.phoneCode = secondInputText.get();
         submitRequest(rq);
     }
 
@@ -103,7 +104,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
      * enabled so the user can retry at once.
      */
     public final void sendSmsCode(){
-        String phoneNumber = phone.get();
+        String phoneNumber = firstInputText.get();
         if(!RegexUtils.isMobileSimple(phoneNumber)){
             XToastUtils.error("请输入正确的手机号码");
             return ;

@@ -54,8 +54,9 @@ import org.json.JSONObject;
  */
 public class CommonVM extends ToolbarViewModel<Repository> {
 
-    public ObservableField<CharSequence> aboutContent = new ObservableField<>();
-    public ObservableField<String> servicePhone = new ObservableField<>();
+    public ToolbarViewModel toolbarViewModel = this;
+    public ObservableField<CharSequence> content = new ObservableField<>();
+    public ObservableField<String> actionText = new ObservableField<>();
     public ObservableField<CharSequence> tipsText = new ObservableField<>();
     public ObservableField<MultiLineEditText> adviceInput = new ObservableField<>();
     public ObservableField<String> cacheSize = new ObservableField<>();
@@ -67,17 +68,17 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     public ObservableField<VersionInfo> newVersion = new ObservableField<>();
 
 
-    public BindingCommand callPhoneCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand actionCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // servicePhone stays null until loadAboutUs succeeds, and becomes "" when the response
+            // actionText stays null until loadAboutUs succeeds, and becomes "" when the response
             // has no phone. Both cases skip the call.
-            if(!TextUtils.isEmpty(servicePhone.get()))
-                PhoneUtils.a(servicePhone.get());
+            if(!TextUtils.isEmpty(actionText.get()))
+                PhoneUtils.a(actionText.get());
         }
     });
 
-    public BindingCommand cancelProtocolCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = AppActionUtils.createSingleStringBundle("4");
@@ -108,7 +109,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     });
 
 
-    public BindingCommand deleteAccountCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             showDeleteDialog();
@@ -298,12 +299,12 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                             if(response.isSucceed()) {
                                 JSONObject json = JsonUtil.a(response.getData());
                                 // optString returns "" for a missing key. So a response without
-                                // "phone" sets servicePhone to "", and the call button then does
+                                // "phone" sets actionText to "", and the call button then does
                                 // nothing.
-                                String content = json.optString("content");
+                                String text = json.optString("content");
                                 String phone = json.optString("phone");
-                                aboutContent.set(styleContent(content));
-                                servicePhone.set(phone);
+                                content.set(styleContent(text));
+                                actionText.set(phone);
                             }
                         }catch (Exception e){
                             e.printStackTrace();

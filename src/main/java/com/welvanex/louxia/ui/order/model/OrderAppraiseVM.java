@@ -36,11 +36,12 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  */
 public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
 
+    public ToolbarViewModel toolbarViewModel = this;
     public String orderId;            // 订单id
-    public ObservableField<String> appraiseTip = new ObservableField<>();
+    public ObservableField<String> hint = new ObservableField<>();
 
-    public ObservableField<String> commentContent = new ObservableField<>();
-    public ObservableBoolean anonymous = new ObservableBoolean(false);
+    public ObservableField<String> inputText = new ObservableField<>();
+    public ObservableBoolean isChecked = new ObservableBoolean(false);
     public ObservableList<LocalMedia> mediaList = new ObservableArrayList<>();
 
     /**
@@ -50,7 +51,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
     public ObservableField<RatingBar> deliveryRatingBar = new ObservableField<>();
     public ObservableField<RatingBar> merchantRatingBar = new ObservableField<>();
 
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand publishCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Any exception, including a RatingBar that was never bound, is only printed, and the
@@ -63,14 +64,14 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
         }
     });
 
-    public BindingCommand deliveryRatingCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
+    public BindingCommand deliveryCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
         @Override
         public void call(RatingBar ratingBar) {
             deliveryRatingBar.set(ratingBar);
         }
     });
 
-    public BindingCommand merchantRatingCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
+    public BindingCommand shopCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
         @Override
         public void call(RatingBar ratingBar) {
             merchantRatingBar.set(ratingBar);
@@ -105,7 +106,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
                                 OrderDetailsEntity detailsEntity = response.getBean(OrderDetailsEntity.class,false);
                                 // Only the store name from the details is used, for the prompt
                                 // line.
-                                appraiseTip.set(String.format("给【%s】评价一下吧",detailsEntity.appOrderDetails.amiStoreName));
+                                hint.set(String.format("给【%s】评价一下吧",detailsEntity.appOrderDetails.amiStoreName));
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -171,7 +172,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
             return;
         }
 
-        String commentText = commentContent.get();
+        String commentText = inputText.get();
 
         if(TextUtils.isEmpty(commentText)){
             XToastUtils.info("请输入评价内容");
@@ -181,7 +182,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
         // This dialog is closed either in the upload onError or by postComment's doFinally.
         showDialog();
 
-       boolean ifAnonymous = anonymous.get();
+       boolean ifAnonymous = isChecked.get();
         final AddCommentRq request = new AddCommentRq(getOrderId());
         request.deliveryScore = String.valueOf(deliveryRating);
         request.merchantScore = String.valueOf(merchantRating);

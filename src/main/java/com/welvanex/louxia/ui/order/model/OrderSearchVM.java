@@ -25,6 +25,7 @@ import com.welvanex.louxia.request.AdjustOrderRq;
 import com.welvanex.louxia.request.FindOrderListRq;
 import com.welvanex.louxia.request.OrderOperatingRq;
 import com.welvanex.louxia.ui.base.viewmodel.PageEditViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarEditModel;
 import com.welvanex.louxia.ui.order.adapter.PayModelAdapter;
 import com.welvanex.louxia.ui.order.items.ItemOrderStateSearchVM;
 import com.welvanex.louxia.utils.MyStringUtils;
@@ -54,13 +55,16 @@ import org.json.JSONException;
  */
 public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
+    public PageEditViewModel pageEditViewModel = this;
+    public ToolbarEditModel toolbarEditModel = this;
+
     /**
      * Supplies the Context for the dialogs and the bottom sheet, and is set by the layout through
-     * anchorCommand.
+     * AnchorCommand.
      */
     public ObservableField<View> anchorView = new ObservableField<>();
 
-    public BindingCommand anchorCommand = new BindingCommand(new BindingConsumer<View>() {
+    public BindingCommand AnchorCommand = new BindingCommand(new BindingConsumer<View>() {
         @Override
         public void call(View view) {
             anchorView.set(view);
@@ -69,24 +73,24 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     public OrderSearchVM(@NonNull Application application, Repository model) {
         super(application, model);
-        title.set("请输入商家名称");
-        setPage(0);
+        hint.set("请输入商家名称");
+        page = 0;
     }
 
     @Override
     public void onTextChanged(String editableText) {
         // Empty text clears the results and the stored query without a request. Any other text
-        // becomes the query in hint and reloads from page 1 on every change.
+        // becomes the query in text and reloads from page 1 on every change.
         if (TextUtils.isEmpty(editableText)){
             items.clear();
-            hint.set("");
+            text.set("");
         }else{
-            hint.set(editableText);
+            text.set(editableText);
             loadData(1);
         }
     }
 
-    public void showPayBackDialog(String orderId){
+    public void cancelOrder(String orderId){
         if(anchorView.get() == null){
             return;
         }
@@ -131,8 +135,8 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     @Override
     public FindOrderListRq createRequest(int requestCode) {
-        // hint holds the current search text. The first argument is always null here.
-        FindOrderListRq request = new FindOrderListRq(null,hint.get());
+        // text holds the current search text. The first argument is always null here.
+        FindOrderListRq request = new FindOrderListRq(null,text.get());
         request.setPagesize(requestCode);
         return request;
     }
@@ -151,10 +155,10 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
         }
         // A response that arrives after the text was cleared yields nothing, so results don't
         // reappear once onTextChanged has emptied items.
-        return TextUtils.isEmpty(hint.get()) ? Collections.emptyList() : list ;
+        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : list ;
     }
 
-    public void showOrderBackDialog(String orderId){
+    public void refundOrder(String orderId){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(anchorView.get().getContext());
         builder.b(R.mipmap.icon_warning);
         builder.f(R.string.tip_warning);

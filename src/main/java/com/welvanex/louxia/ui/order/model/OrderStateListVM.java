@@ -52,6 +52,7 @@ import org.json.JSONException;
  */
 public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
 
+    public SimplePageViewModel self2 = this;
     public String orderState;
     public ObservableField<View> anchorView = new ObservableField<>();
 
@@ -105,7 +106,7 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
      * Only shows the refund tip for the given order id. No filter is stored and no reload starts
      * until the user confirms the dialog.
      */
-    public void setFilterAndReload(String str) {
+    public void refundOrder(String str) {
         showRefundTip(str);
     }
 
@@ -153,7 +154,7 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
                 });
     }
 
-    public void showCancelConfirm(String orderId) {
+    public void cancelOrder(String orderId) {
         // Without a clicked view there is no Context for the dialog, so the call does nothing.
         if (anchorView.get() == null) {
             return;
@@ -178,7 +179,7 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
      * The consumer runs only after a payment model is picked in the sheet. It sends the order
      * operation together with that model, and the same model decides how the reply is handled.
      */
-    public void startPayment(String orderId) {
+    public void payOrder(String orderId) {
         BindingCommand bindingCommand = new BindingCommand(new BindingConsumer<ZLPayModelEntity>() {
             @Override
             public void call(ZLPayModelEntity payModelEntity) {

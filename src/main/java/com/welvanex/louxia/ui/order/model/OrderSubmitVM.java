@@ -126,13 +126,14 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public ObservableField<String> receiverPhone = new ObservableField<>("");
 
     public ObservableField<String> storeName = new ObservableField<>("");
-    public ObservableField<String> storeAddress = new ObservableField<>("");
     public ObservableField<String> pickupName = new ObservableField<>("");
     public ObservableField<String> pickupPhone = new ObservableField<>("");
     public ObservableField<String> deliveryAging = new ObservableField<>("");
 
 
     public ObservableField<String> selectedPeriod = new ObservableField<>("");
+    //自取区块显示所选时间
+    public ObservableField<String> totalPriceInfo = selectedPeriod;
     public ObservableField<String> selectedDate = new ObservableField<>("");
 
     /**
@@ -160,7 +161,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
      */
     public ItemPriceConfirmVM deliveryFeeItem;
 
-    public ObservableField<CharSequence> protocolText = new ObservableField<>();
+    public ObservableField<CharSequence> linkText = new ObservableField<>();
     /**
      * Holds a color resource ID, not a resolved color value.
      */
@@ -202,7 +203,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         });
         spanUtils.a(spanUtils1.c());
         SpannableStringBuilder text = spanUtils.c();
-        protocolText.set(text);
+        linkText.set(text);
 
     }
 
@@ -216,7 +217,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     }
 
     //选择配送
-    public BindingCommand selectDeliveryCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand selectDelivery = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             pickupBackground.set(ResUtils.f(R.color.gray_level_6));
@@ -232,7 +233,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         }
     });
     //选择到店自取
-    public BindingCommand selectPickupCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand selectPickup = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             deliveryBackground.set(ResUtils.f(R.color.gray_level_6));
@@ -258,7 +259,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         }
     });
     //打开支付方式
-    public BindingCommand payModelCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand payModel = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             showPayModelDialog();
@@ -278,6 +279,8 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
             submitOrder();
         }
     });
+    //工具栏上的提交按钮
+    public BindingCommand submit = submitCommand;
 
     /**
      * Maps WeChat to "2", Alipay to "1" and cash on delivery to "3". Any other name yields "",
@@ -322,7 +325,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
                 @Override
                 public void a(View view, ZLPayModelEntity payModelEntity, int position) {
                     payMethod.set(payModelEntity.payName);
-                    // Remembered so selectDeliveryCommand can restore it after pickup forced
+                    // Remembered so selectDelivery can restore it after pickup forced
                     // WeChat.
                     payName = payModelEntity.payName;
                     dialog.dismiss();
@@ -478,7 +481,8 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         addressLine.set(String.format("%s  %s", MyStringUtils.checkNull(result.buyerAddressTitle), MyStringUtils.checkNull(result.buyerHouseNumber)));
         receiverName.set(result.buyerReceiptName);
         receiverPhone.set(result.buyerReceiptPhone);
-        storeAddress.set(result.operatingAddress);
+        //自取区块的标题是门店地址
+        title.set(result.operatingAddress);
         pickupName.set(result.receiptName);
         pickupPhone.set(result.receiptPhone);
         addressId.set(result.receiptAddressID);

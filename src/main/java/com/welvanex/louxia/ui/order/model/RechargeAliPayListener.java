@@ -9,7 +9,7 @@ import com.welvanex.louxia.utils.XToastUtils;
  */
 public class RechargeAliPayListener implements OnAliPayListener {
     @Override
-    public void a(String resultStatus, String resultCode, String resultMsg) {
+    public void onPayResult(String resultStatus, String memo, String result) {
         if (resultStatus.equals("9000")) {
             XToastUtils.success("充值成功");
         } else if (resultStatus.equals("6001")) {

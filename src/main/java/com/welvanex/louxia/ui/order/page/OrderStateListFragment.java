@@ -37,7 +37,7 @@ public class OrderStateListFragment extends PageFragment<FragmentOrderStateListB
             // Refreshes only when a user is signed in, so a signed-out user sends no order
             // request.
             if (ZLUser.getUser() != null) {
-                viewModel.pageEvent.refreshEvent.call();
+                viewModel.uiChangeObservable.refreshEvent.call();
             }
         }
     }

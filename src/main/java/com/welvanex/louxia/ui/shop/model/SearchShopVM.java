@@ -12,6 +12,7 @@ import com.welvanex.louxia.data.entity.ShopListEntity;
 import com.welvanex.louxia.data.http.JsonResponse;
 import com.welvanex.louxia.request.FindShopListByKeyRq;
 import com.welvanex.louxia.ui.base.viewmodel.PageEditViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarEditModel;
 import com.welvanex.louxia.ui.shop.items.ItemShopSearchVM;
 import com.welvanex.louxia.utils.MyStringUtils;
 import com.welvanex.louxia.utils.Utils;
@@ -22,13 +23,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-import org.json.JSONException;
-
 /**
- * Shop search by keyword. Results show only while the keyword is non-empty.
+ * Shop search by the typed text. Results show only while the text is non-empty.
  */
 public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
 
+    public PageEditViewModel pageEditModel = this;
+    public ToolbarEditModel toolbarModel = this;
     public ObservableField<ShopListEntity> searchResult = new ObservableField<>();
 
     public SearchShopVM(@NonNull Application application, Repository repository) {
@@ -41,9 +42,8 @@ public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
     public List<MultiItemViewModel> parseResponse(JsonResponse response, int state) {
         List<MultiItemViewModel> list = new ArrayList<>();
         try {
-            // searchResult is set before the rows are built. If parsing throws JSONException, it
-            // keeps its previous value and no rows are produced. Other exceptions are not caught
-            // here.
+            // searchResult is set before the rows are built. If parsing fails, it keeps its
+            // previous value and no rows are produced.
             ShopListEntity shopListEntity = response.getBean(ShopListEntity.class, false);
             searchResult.set(shopListEntity);
             for (ShopListEntity.IndustrySortResultListBean shop : Utils.transform(shopListEntity.industrySortResultList)) {
@@ -52,22 +52,22 @@ public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
                 shop.amiLogo = MyStringUtils.getZLUrl(shop.amiLogo, 1);
                 list.add(new ItemShopSearchVM(this, shop));
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
-        // an empty keyword shows no results even if a late response arrives
-        return TextUtils.isEmpty(keyword.get()) ? Collections.emptyList() : list;
+        // empty text shows no results even if a late response arrives
+        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : list;
     }
 
     @Override
-    public void onTextChanged(String text) {
-        // Empty text clears the rows and keyword without a request, and parseResponse drops any
+    public void onTextChanged(String s) {
+        // Empty text clears the rows and text without a request, and parseResponse drops any
         // response that arrives later.
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(s)) {
             items.clear();
-            keyword.set("");
+            text.set("");
         } else {
-            keyword.set(text);
+            text.set(s);
             // Every non-empty text change starts a new load.
             loadData( 1);
         }
@@ -75,8 +75,8 @@ public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
 
     @Override
     public FindShopListByKeyRq createRequest(int pagesize) {
-        // The keyword is read when the request is built, so the latest text is always sent.
-        FindShopListByKeyRq request = new FindShopListByKeyRq(keyword.get());
+        // The text is read when the request is built, so the latest text is always sent.
+        FindShopListByKeyRq request = new FindShopListByKeyRq(text.get());
         request.setPagesize(pagesize);
         return request;
     }

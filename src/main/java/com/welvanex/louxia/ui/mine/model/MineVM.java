@@ -1,0 +1,95 @@
+package com.welvanex.louxia.ui.mine.model;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.hyphenate.chat.EMClient;
+import com.welvanex.louxia.data.Repository;
+import com.welvanex.louxia.data.entity.LoginEntity;
+import com.welvanex.louxia.data.entity.User;
+import com.welvanex.louxia.data.entity.ZLUser;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
+import com.welvanex.louxia.ui.mine.page.InformationFragment;
+import com.welvanex.louxia.utils.AppActionUtils;
+import com.welvanex.louxia.utils.MyStringUtils;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+/**
+ * The "mine" tab: the logged-in user's avatar and nickname (an empty nickname shows the login
+ * prompt) and whether there are unread chat messages. Refreshes on resume, pull and login.
+ */
+public class MineVM extends ToolbarViewModel<Repository> {
+
+    public ObservableField<String> avatarUrl = new ObservableField<>();
+    public ObservableField<String> nickname = new ObservableField<>();
+
+    public UIChangeObservable uiChangeObservable = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        public SingleLiveEvent finishRefreshing = new SingleLiveEvent<>();
+        public SingleLiveEvent refreshMenu = new SingleLiveEvent<>();
+        /** True while some conversation has unread messages. */
+        public ObservableBoolean conversationBadge = new ObservableBoolean();
+    }
+
+    public BindingCommand goToLogin = new BindingCommand(AppActionUtils::go2Login);
+
+    public BindingCommand goToMyInfo = new BindingCommand(() -> {
+        if (ZLUser.getUser() == null) {
+            AppActionUtils.go2Login();
+        } else {
+            startContainerActivity(InformationFragment.class.getCanonicalName());
+        }
+    });
+
+    public BindingCommand refreshCommand = new BindingCommand(() -> {
+        loadUser();
+        uiChangeObservable.finishRefreshing.call();
+    });
+
+    public Disposable loginSubscription;
+
+    public MineVM(@NonNull Application application, Repository repository) {
+        super(application, repository);
+    }
+
+    public void loadUser() {
+        User user = ZLUser.getUser();
+        if (user == null) {
+            avatarUrl.set(null);
+            nickname.set(null);
+        } else {
+            avatarUrl.set(TextUtils.isEmpty(user.avatar) ? null : MyStringUtils.getZLUrl(user.avatar, MyStringUtils.IMG_NORMAL_TYPE));
+            nickname.set(TextUtils.isEmpty(user.nickname) ? "未设置昵称" : user.nickname);
+        }
+        uiChangeObservable.conversationBadge.set(user != null && EMClient.getInstance().chatManager().getUnreadMessageCount() > 0);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadUser();
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        loginSubscription = RxBus.getDefault().toObservable(LoginEntity.class).subscribe(e -> loadUser());
+        RxSubscriptions.add(loginSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(loginSubscription);
+    }
+}

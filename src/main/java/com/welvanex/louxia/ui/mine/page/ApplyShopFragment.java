@@ -1,0 +1,34 @@
+package com.welvanex.louxia.ui.mine.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.welvanex.louxia.R;
+import com.welvanex.louxia.base.ZLFragment;
+import com.welvanex.louxia.databinding.FragmentApplyShopBinding;
+import com.welvanex.louxia.ui.mine.model.ApplyVM;
+
+/**
+ * 商家入驻: the application form.
+ */
+public class ApplyShopFragment extends ZLFragment<FragmentApplyShopBinding, ApplyVM> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_apply_shop;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 8;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        viewModel.setTitle("商家入驻");
+    }
+}

@@ -1,0 +1,30 @@
+package com.xuexiang.xui.widget.alpha;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Stand-in for XUI's XUIAlphaTextView: a TextView that fades while pressed or disabled.
+ */
+public class XUIAlphaTextView extends AppCompatTextView {
+
+    public XUIAlphaTextView(Context context) {
+        super(context);
+    }
+
+    public XUIAlphaTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XUIAlphaTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        setAlpha(AlphaState.alpha(this));
+    }
+}
