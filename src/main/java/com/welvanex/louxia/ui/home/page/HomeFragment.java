@@ -104,7 +104,7 @@ public class HomeFragment extends PageFragment<FragmentHomeBinding, HomeFragment
                 try {
                     // If the division throws, rate stays 0. The toolbar is then transparent and
                     // not clickable, and the inner search stays fully visible.
-                    rate = BigDecimalUtil.div(v, Math.abs(verticalOffset));
+                    rate = BigDecimalUtil.div(Math.abs(verticalOffset), v);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
