@@ -128,6 +128,13 @@ public final class BackendServer {
         }
     }
 
+    /** The complaints and suggestions received, each "<user id or guest>: <text>". For tests. */
+    public List<String> advices() {
+        synchronized (store) {
+            return new ArrayList<>(store.advices);
+        }
+    }
+
     /** Args: port (default 8080), seed file (default stubs/server/seed.json). Blocks until killed. */
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
