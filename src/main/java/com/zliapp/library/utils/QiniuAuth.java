@@ -22,7 +22,10 @@ public final class QiniuAuth {
 
     private QiniuAuth(String accessKey, String secretKey) {
         this.accessKey = accessKey;
-        this.secretKey = new SecretKeySpec(secretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA1");
+        // HMAC pads its key with zero bytes, so one zero byte signs exactly as the empty key does;
+        // SecretKeySpec refuses an empty array.
+        byte[] key = secretKey.getBytes(StandardCharsets.UTF_8);
+        this.secretKey = new SecretKeySpec(key.length == 0 ? new byte[1] : key, "HmacSHA1");
     }
 
     public static QiniuAuth create(String accessKey, String secretKey) {
