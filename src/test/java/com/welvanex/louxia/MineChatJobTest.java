@@ -1,0 +1,168 @@
+package com.welvanex.louxia;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.jpeng.jptabbar.JPTabBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welvanex.louxia.data.entity.LoginEntity;
+import com.welvanex.louxia.data.entity.User;
+import com.welvanex.louxia.data.entity.ZLUser;
+import com.welvanex.louxia.ui.common.ChatActivity;
+import com.welvanex.louxia.ui.common.ConversationListFragment;
+import com.welvanex.louxia.ui.home.HomeActivity;
+import com.welvanex.louxia.ui.login.LoginActivity;
+import com.welvanex.louxia.ui.mine.page.InformationFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/** The account side: the Mine tab, my picture, chatting with a shop and my conversations. */
+@RunWith(RobolectricTestRunner.class)
+public class MineChatJobTest {
+
+    @Before
+    public void startBackend() {
+        TestBackend.start();
+    }
+
+    private static HomeActivity homeOnTab(int tab) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((JPTabBar) home.findViewById(R.id.tabbar)).a(tab).performClick();
+        return home;
+    }
+
+    private static Intent chatWithShop() {
+        // the extras the shop page's and the order page's chat commands pass
+        return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", "shop_s1").putExtra("userNickname", "杭味小馆");
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mineShowsTheLoginPromptThenMyNicknameOnceLoggedIn() throws Exception {
+        HomeActivity home = homeOnTab(3);
+        View mine = home.findViewById(R.id.container);
+        assertTrue(TestScreens.texts(mine).contains("登录/注册"));
+
+        TestLogin.login("13900000501");
+        RxBus.getDefault().post(new LoginEntity()); // the login broadcast LoginVM sends after saving the user
+
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(mine).contains("用户0501")));
+        assertFalse(TestScreens.texts(mine).contains("登录/注册"));
+    }
+
+    @Test
+    public void typedTextGoesToTheShopThroughTheChatServiceAndShowsInTheList() throws Exception {
+        User me = TestLogin.login("13900000502");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatWithShop()).setup().get();
+        View page = chat.findViewById(android.R.id.content);
+        assertTrue(TestScreens.texts(page).contains("杭味小馆"));
+
+        EditText input = firstEditText(page);
+        input.setText("请问今天营业到几点？");
+        TestScreens.viewWithText(page, "发送").performClick();
+
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(page).contains("请问今天营业到几点？")));
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("shop_s1").getLastMessage();
+        assertEquals("请问今天营业到几点？", ((EMTextMessageBody) sent.getBody()).getMessage());
+        assertEquals(me.hxUser, sent.getFrom());
+        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+    }
+
+    @Test
+    public void chatWithoutLoginOpensTheLoginPage() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatWithShop()).setup().get();
+        assertTrue(chat.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anIncomingMessageBadgesTheOrdersTabAndShowsInMyConversations() throws Exception {
+        TestLogin.login("13900000503");
+        HomeActivity home = homeOnTab(3);
+        View ordersTab = ((JPTabBar) home.findViewById(R.id.tabbar)).a(2);
+        assertFalse(TestScreens.texts(ordersTab).contains("1"));
+
+        EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        incoming.addBody(new EMTextMessageBody("您的外卖已出餐"));
+        incoming.setFrom("shop_s2");
+        EMClient.getInstance().chatManager().receiveMessage(incoming);
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(ordersTab).contains("1")));
+
+        TestScreens.tap(TestScreens.viewWithText(home.findViewById(R.id.container), "我的会话"));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ConversationListFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity conversations = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
+        View list = conversations.findViewById(android.R.id.content);
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(list).containsAll(List.of("shop_s2", "您的外卖已出餐", "1"))));
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndBecomesMyAvatarOnTheServer() throws Exception {
+        String phone = "13900000504";
+        TestLogin.login(phone);
+        HomeActivity home = homeOnTab(3);
+        home.findViewById(R.id.avatarImage).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(InformationFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity info = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
+        View page = info.findViewById(android.R.id.content);
+        View label = TestScreens.viewWithText(page, "头像");
+        ((ViewGroup) label.getParent()).getChildAt(1).performClick();
+
+        // the user picks a picture in the gallery the app opened
+        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("avatar", ".png");
+        byte[] bytes = new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
+        Files.write(picture.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        assertTrue(TestScreens.waitFor(() -> ZLUser.getUser().avatar != null && !ZLUser.getUser().avatar.isEmpty()));
+        String key = ZLUser.getUser().avatar;
+        assertEquals(key, TestBackend.start().userAvatar(phone));
+        try (InputStream in = new URL(TestBackend.start().baseUrl() + "files/" + key).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
+    }
+}
