@@ -102,7 +102,7 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
         // value.
         double offset = 0;
         try {
-          offset = BigDecimalUtil.div(totalScrollRange, Math.abs(verticalOffset));
+          offset = BigDecimalUtil.div(Math.abs(verticalOffset), totalScrollRange);
           //修改状态栏颜色
           if (offset >= 0.5) {
             StatusBarUtils.b(OrderDishesActivity.this);
