@@ -10,10 +10,19 @@ import com.welvanex.louxia.request.SendSmsRq;
 import com.welvanex.louxia.request.UserPhoneLoginRq;
 import com.welvanex.louxia.utils.AppActionUtils;
 
+import java.util.Random;
+
 import stubserver.BackendServer;
 
 /** Logs a phone in through the app's own calls (SendSmsRq, UserPhoneLoginRq) and saves the User as LoginVM does. */
 public final class TestLogin {
+
+    private static final Random RANDOM = new Random();
+
+    /** A new account on every call, so tests do not share carts or favourites. */
+    public static User newUser() {
+        return login(String.format("139%08d", RANDOM.nextInt(100_000_000)));
+    }
 
     public static User login(String phone) {
         BackendServer server = TestBackend.start();
