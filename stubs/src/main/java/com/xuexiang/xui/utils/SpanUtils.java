@@ -12,7 +12,6 @@ import android.text.style.ReplacementSpan;
 import android.text.style.StyleSpan;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -44,9 +43,13 @@ public class SpanUtils {
         return this;
     }
 
-    /** Puts {@code spans} on the last piece. */
+    /** Puts {@code spans} on the last piece; a null span adds nothing. */
     public SpanUtils a(Object... spans) {
-        styles.addAll(Arrays.asList(spans));
+        for (Object span : spans) {
+            if (span != null) {
+                styles.add(span);
+            }
+        }
         return this;
     }
 
