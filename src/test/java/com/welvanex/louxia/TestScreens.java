@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -62,5 +63,42 @@ public final class TestScreens {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** The visible text views under root that show exactly text (laid out, with a height), in layout order. */
+    public static List<TextView> find(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView && root.getHeight() > 0 && text.contentEquals(((TextView) root).getText())) out.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(find(group.getChildAt(i), text));
+        }
+        return out;
+    }
+
+    /** Taps the text as a user would: the first view showing it that, or one of whose parents, takes clicks. */
+    public static void click(View root, String text) {
+        for (View v : find(root, text)) {
+            for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() || v.hasOnClickListeners()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tappable \"" + text + "\" in " + texts(root));
+    }
+
+    /** The visible edit texts under root, in layout order. */
+    public static List<EditText> editTexts(View root) {
+        List<EditText> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof EditText) out.add((EditText) root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(editTexts(group.getChildAt(i)));
+        }
+        return out;
     }
 }
