@@ -115,7 +115,7 @@ public class AddressJobTest {
 
     @Test
     public void anAddressAddedFromTheListWithAPlaceFromTheMapShowsInTheList() throws Exception {
-        TestUser.logIn("13666660320");
+        TestLogin.login("13666660320");
         ActivityController<ContainerActivity> list = open(AddressListFragment.class);
         assertTrue(TestScreens.waitFor(() -> shows(screen(list.get()), "暂无数据")));
         TestScreens.click(screen(list.get()), "新增地址");
@@ -148,7 +148,7 @@ public class AddressJobTest {
 
     @Test
     public void editingAnAddressFromTheListSavesTheChange() throws Exception {
-        TestUser.logIn("13666660330");
+        TestLogin.login("13666660330");
         saveAddress("黄龙时代广场", "A座302");
         ActivityController<ContainerActivity> list = open(AddressListFragment.class);
         Activity form = editFromTheList(list, "黄龙时代广场  A座302");
@@ -167,7 +167,7 @@ public class AddressJobTest {
 
     @Test
     public void deletingAnAddressAsksFirstThenRemovesIt() throws Exception {
-        TestUser.logIn("13666660331");
+        TestLogin.login("13666660331");
         saveAddress("黄龙时代广场", "A座302");
         ActivityController<ContainerActivity> list = open(AddressListFragment.class);
         Activity form = editFromTheList(list, "黄龙时代广场  A座302");
@@ -186,7 +186,7 @@ public class AddressJobTest {
 
     @Test
     public void savingRefusesAnAddressWithoutAPlaceAFieldOrAMobileNumberAndSendsNothing() throws Exception {
-        TestUser.logIn("13666660332");
+        TestLogin.login("13666660332");
         Activity form = open(AppendAddressFragment.class).get();
         assertTrue(TestScreens.waitFor(() -> shows(screen(form), "保存地址")));
         field(form, 0).setText("3幢201");
@@ -216,7 +216,7 @@ public class AddressJobTest {
 
     /** The chooser after 重新定位 (the AMap stand-in's fix) and with my saved address. */
     private static Activity chooserWithMyAddressAndNearbyPlaces(String phone) throws InterruptedException {
-        TestUser.logIn(phone);
+        TestLogin.login(phone);
         saveAddress("求是村", "5幢3单元");
         Activity first = open(AddressChooseFragment.class).get();
         assertTrue(TestScreens.waitFor(() -> shows(screen(first), "重新定位")));
@@ -258,7 +258,7 @@ public class AddressJobTest {
 
     @Test
     public void aCityPickedFromTheListBecomesTheChoosersCity() throws Exception {
-        TestUser.logIn("13666660070");
+        TestLogin.login("13666660070");
         Activity chooser = open(AddressChooseFragment.class).get();
         assertTrue(TestScreens.waitFor(() -> shows(screen(chooser), "重新定位")));
         TestScreens.click(screen(chooser), "-");

@@ -80,7 +80,7 @@ public class OrderJobTest {
     // ---- what the user does before: log in, save an address, fill the cart, order (the app's own requests) ----
 
     private void logInWithAddress(String phone) {
-        TestUser.logIn(phone);
+        TestLogin.login(phone);
         AddReceiptAddressRq rq = new AddReceiptAddressRq();
         rq.addressTitle = "黄龙时代广场";
         rq.addressDetails = "浙江省杭州市西湖区杭大路15号";
@@ -229,7 +229,7 @@ public class OrderJobTest {
 
     @Test
     public void checkoutRefusesPickupWithoutATimeAndDeliveryWithoutAnAddress() throws Exception {
-        TestUser.logIn("13666660171");
+        TestLogin.login("13666660171");
         addToCart("d101");
         Activity checkout = open(OrdersSubmitFragment.class, "s1");
         assertTrue(TestScreens.waitFor(() -> shows(screen(checkout), "到店自取")));
