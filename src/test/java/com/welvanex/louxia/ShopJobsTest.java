@@ -64,22 +64,9 @@ public class ShopJobsTest {
 
     // ---- shared steps (also used by ShopRulesTest) ----
 
-    /** The first visible text view under root showing exactly text, or null. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** A tap on the text: the nearest clickable view takes it, and a disabled one ignores it. */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = TestScreens.viewWithText(root, text);
         assertTrue("no \"" + text + "\" in " + TestScreens.texts(root), v != null);
         while (!v.isClickable()) v = (View) v.getParent();
         if (v.isEnabled()) v.performClick();
@@ -95,7 +82,7 @@ public class ShopJobsTest {
     }
 
     static boolean shows(Activity activity, String text) {
-        return find(root(activity), text) != null;
+        return TestScreens.viewWithText(root(activity), text) != null;
     }
 
     /** The activity the screen opened, launched the way the system would. */
@@ -126,7 +113,7 @@ public class ShopJobsTest {
 
     /** The "− n +" stepper of a dish in the menu or in the dish search. */
     static AddWidget stepper(View root, String dish) {
-        View v = find(root, dish);
+        View v = TestScreens.viewWithText(root, dish);
         while (widgetIn(v) == null) v = (View) v.getParent();
         return widgetIn(v);
     }
@@ -238,16 +225,16 @@ public class ShopJobsTest {
         OrderDishesActivity shop = openShop("s1");
         View root = root(shop);
         tap(root, "主食");
-        assertTrue(TestScreens.waitFor(() -> find(root, "葱包桧") != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(root, "葱包桧") != null));
         step(root, "葱包桧", true);
         step(root, "葱包桧", true);
         assertEquals("￥4起送", checkout(shop).getText().toString());
 
-        View attr = find(root, "片儿川");
+        View attr = TestScreens.viewWithText(root, "片儿川");
         while (attr.findViewById(R.id.iv_goods_attr) == null) attr = (View) attr.getParent();
         attr.findViewById(R.id.iv_goods_attr).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestScreens.waitFor(() -> find(sheet, "大份") != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
         tap(sheet, "大份");
         tap(sheet, "加荷包蛋");
         assertTrue(TestScreens.texts(sheet).containsAll(List.of("￥23", "已选:大份 / 加荷包蛋")));
@@ -290,7 +277,7 @@ public class ShopJobsTest {
                 .getBean(CommentListEntity.class, false).data;
         ((TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         View list = shop.commentsFragment.getView();
-        assertTrue(TestScreens.waitFor(() -> find(list, held.get(1).commentText) != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(list, held.get(1).commentText) != null));
         List<String> shown = TestScreens.texts(list);
         assertTrue(shown.toString(), shown.containsAll(List.of(held.get(0).aucNickname, held.get(0).addTime, held.get(1).aucNickname)));
         assertTrue(shown.indexOf(held.get(0).commentText) < shown.indexOf(held.get(1).commentText));
@@ -301,7 +288,7 @@ public class ShopJobsTest {
         OrderDishesActivity shop = openShop("s1");
         tap(root(shop), "商家");
         View info = shop.shopsDetailsFragment.getView();
-        assertTrue(TestScreens.waitFor(() -> find(info, "热食类食品制售") != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(info, "热食类食品制售") != null));
         assertTrue(TestScreens.texts(info).containsAll(List.of("杭味小馆", "杭州市下城区武林路120号",
                 "330103********2015", "热食类食品制售", "24:00")));
 

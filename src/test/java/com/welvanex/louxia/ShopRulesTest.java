@@ -2,7 +2,6 @@ package com.welvanex.louxia;
 
 import static com.welvanex.louxia.ShopJobsTest.aSecondLater;
 import static com.welvanex.louxia.ShopJobsTest.checkout;
-import static com.welvanex.louxia.ShopJobsTest.find;
 import static com.welvanex.louxia.ShopJobsTest.follow;
 import static com.welvanex.louxia.ShopJobsTest.openShop;
 import static com.welvanex.louxia.ShopJobsTest.openedFragment;
@@ -111,12 +110,12 @@ public class ShopRulesTest {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
         tap(root(shop), "主食");
-        assertTrue(TestScreens.waitFor(() -> find(root(shop), "片儿川") != null));
-        View row = find(root(shop), "片儿川");
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(root(shop), "片儿川") != null));
+        View row = TestScreens.viewWithText(root(shop), "片儿川");
         while (row.findViewById(R.id.iv_goods_attr) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_goods_attr).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestScreens.waitFor(() -> find(sheet, "大份") != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
         tap(sheet, "大份");
         sheet.findViewById(R.id.confirm).performClick();
         ViewGroup cartRows = shop.findViewById(R.id.dishList);
@@ -147,7 +146,7 @@ public class ShopRulesTest {
         assertTrue(TestScreens.waitFor(() -> shows(search, "片儿川")));
         tap(root(search), "选规格");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestScreens.waitFor(() -> find(sheet, "大份") != null));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
         tap(sheet, "大份");
         assertTrue(TestScreens.texts(sheet).containsAll(List.of("￥20", "已选:大份 / 不加")));
         sheet.findViewById(R.id.confirm).performClick();
