@@ -240,7 +240,7 @@ final class OrderApi {
                         "audUserPhone", rider ? st.seed.rider.get("phone") : "", "deliveryMode", o.deliveryMode,
                         "orderStatus", o.status, "orderNo", o.no, "orderTime", o.time.format(Store.TIME),
                         "totalPrice", money(o.total), "deliveryFee", money(o.fee), "packingboxPrice", money(o.packing),
-                        "paymentMode", o.paymentMode, "fullAddress", place, "orderRemarks", o.remarks,
+                        "paymentMode", o.paymentMode.equals("2") ? "微信支付" : "货到付款", "fullAddress", place, "orderRemarks", o.remarks,
                         "cancelRemarks", o.cancelRemarks),
                 "orderCommodityList", o.lines.stream().map(l -> obj("commodityImage", st.url(l.dish.image),
                         "commodityName", l.dish.name, "commodityQuantity", String.valueOf(l.qty),
