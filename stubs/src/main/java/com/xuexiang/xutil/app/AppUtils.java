@@ -3,12 +3,8 @@ package com.xuexiang.xutil.app;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 
 import com.xuexiang.xutil.XUtil;
-
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Stand-in for XUtil's AppUtils: facts about the running app from the PackageManager.
@@ -18,23 +14,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** SHA1 of the app's first signing certificate as "AA:BB:..."; "" when the app has none. */
-    @SuppressWarnings("deprecation")
+    /** The signing certificate's digest: "" here, since its only caller makes the key of the app's hidden strings. */
     public static String b() {
-        Signature[] signatures = packageInfo(PackageManager.GET_SIGNATURES).signatures;
-        if (signatures == null || signatures.length == 0) {
-            return "";
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA1").digest(signatures[0].toByteArray());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(sb.length() == 0 ? "" : ":").append(String.format("%02X", b & 0xFF));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            return "";
-        }
+        return "";
     }
 
     /** The app's version code. */

@@ -4,39 +4,19 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 
-import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESKeySpec;
-import javax.crypto.spec.IvParameterSpec;
-
 /**
- * Stand-in for XUtil's EncryptUtils: a DES decryption of hex text and an MD5 digest, on the
- * platform's javax.crypto / MessageDigest.
+ * Stand-in for XUtil's EncryptUtils: an MD5 digest on the platform's MessageDigest. The DES member
+ * decrypts nothing and answers null: its only caller decodes the app's hidden keys, which stay
+ * encoded here.
  */
 public final class EncryptUtils {
 
     private EncryptUtils() {
     }
 
-    /**
-     * Decrypts hex-encoded {@code hexData} with DES under the first 8 bytes of {@code key},
-     * using {@code transformation} (e.g. "DES", "DES/CBC/PKCS5Padding") and {@code iv} when given.
-     * Returns null when the input or key does not decrypt.
-     */
+    /** DES decryption of hex text: answers null here (see the top comment). */
     public static byte[] a(String hexData, byte[] key, String transformation, byte[] iv) {
-        try {
-            Cipher cipher = Cipher.getInstance(transformation);
-            SecretKey secretKey = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(key));
-            if (iv == null) {
-                cipher.init(Cipher.DECRYPT_MODE, secretKey);
-            } else {
-                cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
-            }
-            return cipher.doFinal(hexToBytes(hexData));
-        } catch (GeneralSecurityException | RuntimeException e) {
-            return null;
-        }
+        return null;
     }
 
     /** MD5 of the UTF-8 text as 32 upper-case hex digits. */
@@ -51,13 +31,5 @@ public final class EncryptUtils {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static byte[] hexToBytes(String hex) {
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
     }
 }
