@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -20,7 +22,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welvanex.louxia.data.entity.LoginEntity;
 import com.welvanex.louxia.data.entity.User;
-import com.welvanex.louxia.data.entity.ZLUser;
+import com.welvanex.louxia.databinding.FragmentInformationBinding;
+import com.welvanex.louxia.databinding.FragmentMineBinding;
 import com.welvanex.louxia.ui.common.ChatActivity;
 import com.welvanex.louxia.ui.common.ConversationListFragment;
 import com.welvanex.louxia.ui.home.HomeActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -136,16 +140,21 @@ public class MineChatJobTest {
     }
 
     @Test
-    public void aPickedPictureIsUploadedAndBecomesMyAvatarOnTheServer() throws Exception {
+    public void aPickedPictureIsUploadedAndShowsAtOnceFromTheAddressTheServerServesIt() throws Exception {
         String phone = "13900000504";
         TestLogin.login(phone);
-        HomeActivity home = homeOnTab(3);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        ((JPTabBar) home.findViewById(R.id.tabbar)).a(3).performClick();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(home.findViewById(R.id.avatarImage));
         home.findViewById(R.id.avatarImage).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(InformationFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        controller.pause().stop();
         ContainerActivity info = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
         View page = info.findViewById(android.R.id.content);
         View label = TestScreens.viewWithText(page, "头像");
+        FragmentInformationBinding infoPage = DataBindingUtil.findBinding(label);
         ((ViewGroup) label.getParent()).getChildAt(1).performClick();
 
         // the user picks a picture in the gallery the app opened
@@ -158,10 +167,12 @@ public class MineChatJobTest {
         media.setRealPath(picture.getPath());
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
 
-        assertTrue(TestScreens.waitFor(() -> ZLUser.getUser().avatar != null && !ZLUser.getUser().avatar.isEmpty()));
-        String key = ZLUser.getUser().avatar;
-        assertEquals(key, TestBackend.start().userAvatar(phone));
-        try (InputStream in = new URL(TestBackend.start().baseUrl() + "files/" + key).openStream()) {
+        assertTrue(TestScreens.waitFor(() -> infoPage.mVm.avatarUrl.get() != null));
+        controller.restart().resume(); // back on Mine
+        String served = TestLogin.login(phone).avatar; // the address a new login shows
+        assertEquals(served, infoPage.mVm.avatarUrl.get());
+        assertEquals(served, mine.mViewModel.avatarUrl.get());
+        try (InputStream in = new URL(served).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
     }

@@ -142,14 +142,6 @@ public final class BackendServer {
         }
     }
 
-    /** The avatar key of the account with this phone, or null. For tests. */
-    public String userAvatar(String phone) {
-        synchronized (store) {
-            Store.User u = store.userByPhone(phone);
-            return u == null ? null : u.avatar;
-        }
-    }
-
     /** Args: port (default 8080), seed file (default stubs/server/seed.json). Blocks until killed. */
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,

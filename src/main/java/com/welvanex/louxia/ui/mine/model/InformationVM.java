@@ -74,12 +74,13 @@ public class InformationVM extends ToolbarViewModel<Repository> {
                     @Override
                     public void onSucceed(JsonResponse response) {
                         if (response.isSucceed()) {
+                            String avatar = response.getBean(User.class, false).avatar;
                             User user = ZLUser.getUser();
                             if (user != null) {
-                                user.avatar = key;
+                                user.avatar = avatar;
                                 ZLUser.getCurrentUser().saveUserInfo(user);
                             }
-                            avatarUrl.set(MyStringUtils.getZLUrl(key, MyStringUtils.IMG_NORMAL_TYPE));
+                            avatarUrl.set(MyStringUtils.getZLUrl(avatar, MyStringUtils.IMG_NORMAL_TYPE));
                             XToastUtils.success("头像已更新");
                         }
                     }
