@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import com.welvanex.louxia.ui.common.ConversationListFragment;
 import com.welvanex.louxia.ui.home.HomeActivity;
 import com.welvanex.louxia.ui.login.LoginActivity;
 import com.welvanex.louxia.ui.mine.page.InformationFragment;
+import com.welvanex.louxia.utils.AppActionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,9 +59,9 @@ public class MineChatJobTest {
         TestBackend.start();
     }
 
-    private static HomeActivity homeOnTab(int tab) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((JPTabBar) home.findViewById(R.id.tabbar)).a(tab).performClick();
+    private static ActivityController<HomeActivity> homeOnTab(int tab) {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((JPTabBar) home.get().findViewById(R.id.tabbar)).a(tab).performClick();
         return home;
     }
 
@@ -82,7 +84,7 @@ public class MineChatJobTest {
 
     @Test
     public void mineShowsTheLoginPromptThenMyNicknameOnceLoggedIn() throws Exception {
-        HomeActivity home = homeOnTab(3);
+        HomeActivity home = homeOnTab(3).get();
         View mine = home.findViewById(R.id.container);
         assertTrue(TestScreens.texts(mine).contains("登录/注册"));
 
@@ -118,34 +120,66 @@ public class MineChatJobTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Opens the conversation listed under this name, as a tap on its row does. */
+    private static ChatActivity openConversation(ContainerActivity conversations, String name) {
+        View row = TestScreens.viewWithText(conversations.findViewById(android.R.id.content), name);
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        return Robolectric.buildActivity(ChatActivity.class, shadowOf(conversations).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void anIncomingMessageBadgesTheOrdersTabAndShowsInMyConversations() throws Exception {
+    public void incomingMessagesBadgeTheOrdersTabAndMineAndShowInMyConversationsByName() throws Exception {
         TestLogin.login("13900000503");
-        HomeActivity home = homeOnTab(3);
+        ActivityController<HomeActivity> controller = homeOnTab(3);
+        HomeActivity home = controller.get();
         View ordersTab = ((JPTabBar) home.findViewById(R.id.tabbar)).a(2);
+        View myConversations = TestScreens.viewWithText(home.findViewById(R.id.container), "我的会话");
+        View dot = ((ViewGroup) myConversations.getParent().getParent()).getChildAt(2); // the item's red dot
         assertFalse(TestScreens.texts(ordersTab).contains("1"));
+        assertEquals(View.GONE, dot.getVisibility());
 
         EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         incoming.addBody(new EMTextMessageBody("您的外卖已出餐"));
         incoming.setFrom("shop_s2");
         EMClient.getInstance().chatManager().receiveMessage(incoming);
         assertTrue(TestScreens.waitFor(() -> TestScreens.texts(ordersTab).contains("1")));
+        assertTrue(TestScreens.waitFor(() -> dot.getVisibility() == View.VISIBLE));
 
-        TestScreens.tap(TestScreens.viewWithText(home.findViewById(R.id.container), "我的会话"));
+        // the order page's chat command for an order that has a rider, then the rider answers in the group
+        AppActionUtils.go2GroupChat("杭味小馆", "shop_s1", "rider_1001");
+        String group = shadowOf(home).getNextStartedActivity().getStringExtra("userId");
+        EMMessage fromRider = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        fromRider.addBody(new EMTextMessageBody("骑手已取餐"));
+        fromRider.setChatType(EMMessage.ChatType.GroupChat);
+        fromRider.setFrom("rider_1001");
+        fromRider.setTo(group);
+        EMClient.getInstance().chatManager().receiveMessage(fromRider);
+
+        TestScreens.tap(myConversations);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ConversationListFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        controller.pause().stop();
         ContainerActivity conversations = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
         View list = conversations.findViewById(android.R.id.content);
-        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(list).containsAll(List.of("shop_s2", "您的外卖已出餐", "1"))));
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(list).containsAll(List.of("shop_s2", "您的外卖已出餐", "1", "杭味小馆", "骑手已取餐"))));
+        assertFalse(TestScreens.texts(list).contains(group));
+
+        for (String name : List.of("杭味小馆", "shop_s2")) {
+            ChatActivity chat = openConversation(conversations, name);
+            assertTrue(TestScreens.texts(chat.findViewById(android.R.id.content)).contains(name)); // the chat's title
+        }
+        controller.restart().resume(); // back on Mine
+        assertTrue(TestScreens.waitFor(() -> dot.getVisibility() == View.GONE));
     }
 
     @Test
     public void aPickedPictureIsUploadedAndShowsAtOnceFromTheAddressTheServerServesIt() throws Exception {
         String phone = "13900000504";
         TestLogin.login(phone);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> controller = homeOnTab(3);
         HomeActivity home = controller.get();
-        ((JPTabBar) home.findViewById(R.id.tabbar)).a(3).performClick();
         FragmentMineBinding mine = DataBindingUtil.findBinding(home.findViewById(R.id.avatarImage));
         home.findViewById(R.id.avatarImage).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.welvanex.louxia.app.AppApplication;
+import com.welvanex.louxia.chat.UserCacheManager;
 import com.welvanex.louxia.data.entity.LocationEntity;
 import com.welvanex.louxia.data.entity.User;
 import com.welvanex.louxia.data.entity.ZLUser;
@@ -106,11 +107,14 @@ public final class AppActionUtils {
 
     /**
      * Opens the group chat of the buyer, the shop and the rider. The group id is made from the two
-     * other members, so the same order always reaches the same group.
+     * other members, so the same order always reaches the same group; the store's name is kept as
+     * the group's name for the conversation list and the chat title.
      */
     public static void go2GroupChat(String storeName, String merchantHxId, String riderHxId) {
+        String groupId = "group_" + merchantHxId + "_" + riderHxId;
+        UserCacheManager.save(groupId, storeName, null);
         Bundle bundle = new Bundle();
-        bundle.putString("userId", "group_" + merchantHxId + "_" + riderHxId);
+        bundle.putString("userId", groupId);
         bundle.putString("userNickname", storeName);
         bundle.putInt("chatType", 2);
         start(ChatActivity.class, bundle);

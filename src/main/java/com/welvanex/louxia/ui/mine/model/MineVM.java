@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.LoginEntity;
@@ -17,6 +18,7 @@ import com.welvanex.louxia.ui.mine.page.InformationFragment;
 import com.welvanex.louxia.utils.AppActionUtils;
 import com.welvanex.louxia.utils.MyStringUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -25,7 +27,8 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * The "mine" tab: the logged-in user's avatar and nickname (an empty nickname shows the login
- * prompt) and whether there are unread chat messages. Refreshes on resume, pull and login.
+ * prompt) and whether there are unread chat messages. Refreshes on resume, pull, login and
+ * incoming chat messages.
  */
 public class MineVM extends ToolbarViewModel<Repository> {
 
@@ -58,6 +61,9 @@ public class MineVM extends ToolbarViewModel<Repository> {
 
     public Disposable loginSubscription;
 
+    // The chat client may call from any thread, so the user and the badge are reloaded on the main thread.
+    public EMMessageListener messageListener = messages -> AndroidSchedulers.mainThread().scheduleDirect(this::loadUser);
+
     public MineVM(@NonNull Application application, Repository repository) {
         super(application, repository);
     }
@@ -85,11 +91,13 @@ public class MineVM extends ToolbarViewModel<Repository> {
         super.registerRxBus();
         loginSubscription = RxBus.getDefault().toObservable(LoginEntity.class).subscribe(e -> loadUser());
         RxSubscriptions.add(loginSubscription);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(loginSubscription);
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
     }
 }
