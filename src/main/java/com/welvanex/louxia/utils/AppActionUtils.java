@@ -11,6 +11,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.welvanex.louxia.app.AppApplication;
 import com.welvanex.louxia.chat.UserCacheManager;
+import com.welvanex.louxia.data.entity.HomeRefreshEntity;
 import com.welvanex.louxia.data.entity.LocationEntity;
 import com.welvanex.louxia.data.entity.User;
 import com.welvanex.louxia.data.entity.ZLUser;
@@ -20,6 +21,7 @@ import com.welvanex.louxia.ui.login.LoginActivity;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Session and navigation helpers: login gating, single-"id" bundles, chat entry and the chosen
@@ -122,6 +124,7 @@ public final class AppActionUtils {
 
     public static void updateLocationEntity(LocationEntity locationEntity) {
         ((AppApplication) BaseApplication.getInstance()).setLocationEntity(locationEntity);
+        RxBus.getDefault().post(new HomeRefreshEntity());
     }
 
     private static void start(Class<? extends Activity> target, Bundle extras) {

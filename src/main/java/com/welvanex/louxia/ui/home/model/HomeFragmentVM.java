@@ -125,6 +125,8 @@ public class HomeFragmentVM extends SimplePageViewModel<FindProductListRq> {
         LocationEntity chosen = Utils.getCurrentLocationEntity();
         if (chosen != null) {
             locationName.set(chosen.getName());
+        } else if (Utils.getCurrentMapLocation() != null) {
+            locationName.set(Utils.getCurrentMapLocation().getPoiName());
         }
         LatLng latLng = Utils.getCurrentLatLng();
         String location = latLng == null ? "" : String.format(Locale.US, "%.3f,%.3f", latLng.latitude, latLng.longitude);
