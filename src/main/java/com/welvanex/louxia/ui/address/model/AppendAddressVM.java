@@ -127,6 +127,7 @@ public class AppendAddressVM extends ListViewModel<Repository> {
                 request = editAddressRq;
             } else {
                 AddReceiptAddressRq addReceiptAddressRq = new AddReceiptAddressRq();
+                addReceiptAddressRq.addressCity = city.get();
                 addReceiptAddressRq.addressTitle = _addressTitle;
                 addReceiptAddressRq.addressDetails = _addressDetails;
                 addReceiptAddressRq.houseNumber = _houseNumber;
