@@ -10,9 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvanex.louxia.app.AppApplication;
 import com.welvanex.louxia.data.Repository;
@@ -24,6 +27,7 @@ import com.welvanex.louxia.request.AddressListRq;
 import com.welvanex.louxia.ui.address.AddressChooseFragment;
 import com.welvanex.louxia.ui.address.AddressListFragment;
 import com.welvanex.louxia.ui.address.AppendAddressFragment;
+import com.welvanex.louxia.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +83,13 @@ public class AddressJobTest {
         return !TestScreens.find(root, text).isEmpty();
     }
 
+    /** The texts of the feed card of this dish: name, monthly sales, delivery fee, minutes, shop, ... */
+    private static List<String> feedCard(Activity home, String dish) {
+        View card = TestScreens.find(screen(home), dish).get(0);
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        return TestScreens.texts(card);
+    }
+
     private static List<AddressEntity.AppReceiptAddressListBean> addressesOnServer() {
         AddressListRq rq = new AddressListRq();
         rq.setPagesize(1);
@@ -94,6 +106,7 @@ public class AddressJobTest {
         rq.receiptPhone = "13912345678";
         rq.receiptLatitude = "30.2745";
         rq.receiptLongitude = "120.1299";
+        rq.addressCity = "杭州市";
         JsonResponse answer = Repository.getInstance().postJson(rq).blockingFirst();
         assertTrue(answer.getMsg(), answer.isSucceed());
     }
@@ -103,12 +116,26 @@ public class AddressJobTest {
         return TestScreens.editTexts(screen(form)).get(index);
     }
 
-    /** On the address form: 选择地址 opens the places around me; tapping one fills the address. */
+    /** On the address form: 选择地址 opens the places around me (unless they show); tapping one fills the address. */
     private static void pickPlace(Activity form, String place) throws InterruptedException {
-        TestScreens.click(screen(form), "选择地址");
+        if (!shows(screen(form), place)) TestScreens.click(screen(form), "选择地址");
         assertTrue(TestScreens.waitFor(() -> shows(screen(form), place)));
         TestScreens.click(screen(form), place);
         assertTrue(TestScreens.waitFor(() -> shows(screen(form), "保存地址")));
+    }
+
+    /** Taps the city ("-" while none is known), filters the city list by the name and picks it. */
+    private static void pickCity(Activity from, String city) throws InterruptedException {
+        assertTrue(TestScreens.waitFor(() -> shows(screen(from), "-")));
+        TestScreens.click(screen(from), "-");
+        Activity cities = controllerOf(started()).get();
+        assertTrue(TestScreens.waitFor(() -> shows(screen(cities), "北京")));
+        ((EditText) cities.findViewById(R.id.editText)).setText(city);
+        View list = cities.findViewById(R.id.cp_city_recyclerView);
+        assertTrue(TestScreens.waitFor(() -> shows(list, city) && !shows(list, "北京")));
+        TestScreens.click(list, city);
+        assertTrue(TestScreens.waitFor(cities::isFinishing));
+        assertTrue(TestScreens.waitFor(() -> shows(screen(from), city)));
     }
 
     // ---- jobs 32/33: the address list, add, edit, delete ----
@@ -122,6 +149,8 @@ public class AddressJobTest {
         list.pause();
         Activity form = controllerOf(started()).get();
 
+        TestScreens.click(screen(form), "选择地址");
+        pickCity(form, "杭州");
         pickPlace(form, "嘉华国际商务中心");
         field(form, 0).setText("3幢201");
         field(form, 1).setText("李四");
@@ -133,6 +162,7 @@ public class AddressJobTest {
         list.resume();
         assertTrue(TestScreens.waitFor(() -> shows(screen(list.get()), "嘉华国际商务中心  3幢201")));
         assertTrue(shows(screen(list.get()), "李四  13700001111"));
+        assertEquals("杭州", addressesOnServer().get(0).addressCity);
     }
 
     /** The list of my addresses, and the form of the one shown as text, opened with its edit button. */
@@ -230,16 +260,25 @@ public class AddressJobTest {
     }
 
     @Test
-    public void choosingASavedAddressMakesItMyLocation() throws Exception {
-        Activity chooser = chooserWithMyAddressAndNearbyPlaces("13666660060");
-        assertTrue(shows(screen(chooser), "杭州市"));
-        TestScreens.click(screen(chooser), "浙江省杭州市西湖区杭大路15号");
+    public void withLocationRefusedASavedAddressChosenFromHomeBecomesHomesPlaceAndFeed() throws Exception {
+        TestLogin.login("13666660060");
+        saveAddress("求是村", "5幢3单元");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(TestScreens.waitFor(() -> shows(screen(home), "珍珠奶茶")));
+        assertEquals("20", feedCard(home, "珍珠奶茶").get(3)); // minutes to deliver, with no place known
+        TestScreens.click(screen(home), "未开启定位");
 
+        Activity chooser = controllerOf(started()).get();
+        assertTrue(TestScreens.waitFor(() -> shows(screen(chooser), "收货地址")));
+        TestScreens.click(screen(chooser), "浙江省杭州市西湖区杭大路15号");
         assertTrue(TestScreens.waitFor(chooser::isFinishing));
         LocationEntity chosen = ((AppApplication) RuntimeEnvironment.getApplication()).getLocationEntity();
-        assertEquals("求是村", chosen.getName());
         assertEquals(30.2745, chosen.getLatitude(), 1e-9);
-        assertEquals(120.1299, chosen.getLongitude(), 1e-9);
+        assertEquals("杭州市", chosen.getCity());
+        assertTrue(TestScreens.waitFor(() -> shows(screen(home), "求是村") && "33".equals(feedCard(home, "珍珠奶茶").get(3))));
     }
 
     @Test
@@ -261,16 +300,6 @@ public class AddressJobTest {
         TestLogin.login("13666660070");
         Activity chooser = open(AddressChooseFragment.class).get();
         assertTrue(TestScreens.waitFor(() -> shows(screen(chooser), "重新定位")));
-        TestScreens.click(screen(chooser), "-");
-        Activity cities = controllerOf(started()).get();
-        assertTrue(TestScreens.waitFor(() -> shows(screen(cities), "北京")));
-
-        ((EditText) cities.findViewById(R.id.editText)).setText("上海");
-        View list = cities.findViewById(R.id.cp_city_recyclerView);
-        assertTrue(TestScreens.waitFor(() -> shows(list, "上海") && !shows(list, "北京")));
-        TestScreens.click(list, "上海");
-
-        assertTrue(TestScreens.waitFor(cities::isFinishing));
-        assertTrue(TestScreens.waitFor(() -> shows(screen(chooser), "上海")));
+        pickCity(chooser, "上海");
     }
 }
