@@ -28,46 +28,46 @@ public abstract class ActivityOrderDishesBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final Toolbar mToolbar;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatImageView mboundView12;
+  public final AppCompatImageView backIcon;
 
   @NonNull
   public final View statusView;
 
   @NonNull
-  public final ViewCartPanelBinding mCartPanel;
+  public final ViewCartPanelBinding cartPanel;
 
   @NonNull
-  public final ViewCartPopBinding mCartPop;
+  public final ViewCartPopBinding cartPop;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final AppCompatImageView mboundView13;
+  public final AppCompatImageView headerIcon;
 
   @NonNull
-  public final XUIRelativeLayout mboundView10;
+  public final XUIRelativeLayout relativeLayout;
 
   @NonNull
-  public final CoordinatorLayout mCoordinatorLayout;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final RadiusImageView mRadiusImageView;
+  public final RadiusImageView radiusImage;
 
   @NonNull
-  public final TextView mTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final FlowTagLayout mflow;
+  public final FlowTagLayout flowTagLayout;
 
   @NonNull
-  public final TextView shopCardCountTv;
+  public final TextView cartText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -83,32 +83,32 @@ public abstract class ActivityOrderDishesBinding extends ViewDataBinding {
    * this order.
    */
   public ActivityOrderDishesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, Toolbar mToolbar, AppCompatImageView mboundView12, View statusView,
-      ViewCartPanelBinding mCartPanel, ViewCartPopBinding mCartPop,
-      CollapsingToolbarLayout collapsingToolbar, AppCompatImageView mboundView13,
-      XUIRelativeLayout mboundView10, CoordinatorLayout mCoordinatorLayout,
-      RadiusImageView mRadiusImageView, TextView mTitle, TabLayout tabLayout,
-      FlowTagLayout mflow, TextView shopCardCountTv, ViewPager viewPager) {
+      AppBarLayout appBarLayout, Toolbar toolbar, AppCompatImageView backIcon, View statusView,
+      ViewCartPanelBinding cartPanel, ViewCartPopBinding cartPop,
+      CollapsingToolbarLayout collapsingToolbar, AppCompatImageView headerIcon,
+      XUIRelativeLayout relativeLayout, CoordinatorLayout coordinatorLayout,
+      RadiusImageView radiusImage, TextView titleText, TabLayout tabLayout,
+      FlowTagLayout flowTagLayout, TextView cartText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.mToolbar = mToolbar;
-    this.mboundView12 = mboundView12;
+    this.toolbar = toolbar;
+    this.backIcon = backIcon;
     this.statusView = statusView;
-    this.mCartPanel = mCartPanel;
+    this.cartPanel = cartPanel;
     // Each included binding is registered as a child of this one, so its bindings run together
     // with this binding's.
-    setContainedBinding(this.mCartPanel);
-    this.mCartPop = mCartPop;
-    setContainedBinding(this.mCartPop);
+    setContainedBinding(this.cartPanel);
+    this.cartPop = cartPop;
+    setContainedBinding(this.cartPop);
     this.collapsingToolbar = collapsingToolbar;
-    this.mboundView13 = mboundView13;
-    this.mboundView10 = mboundView10;
-    this.mCoordinatorLayout = mCoordinatorLayout;
-    this.mRadiusImageView = mRadiusImageView;
-    this.mTitle = mTitle;
+    this.headerIcon = headerIcon;
+    this.relativeLayout = relativeLayout;
+    this.coordinatorLayout = coordinatorLayout;
+    this.radiusImage = radiusImage;
+    this.titleText = titleText;
     this.tabLayout = tabLayout;
-    this.mflow = mflow;
-    this.shopCardCountTv = shopCardCountTv;
+    this.flowTagLayout = flowTagLayout;
+    this.cartText = cartText;
     this.viewPager = viewPager;
   }
 

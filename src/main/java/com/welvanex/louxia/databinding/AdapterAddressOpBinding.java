@@ -13,7 +13,7 @@ import com.welvanex.louxia.ui.address.items.ItemTitleVM;
 public abstract class AdapterAddressOpBinding extends ViewDataBinding {
 
   @Bindable
-  public ItemTitleVM mTitleItem;
+  public ItemTitleVM mViewModel;
 
   public AdapterAddressOpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -246,7 +246,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        titleText = viewModel.title;
+                        titleText = viewModel.monthlySales;
                     }
                     // Registers before reading, so later set() calls reach onFieldChange. With a
                     // null observable it drops the previous listener.
@@ -262,7 +262,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        subtitleText = viewModel.subtitle;
+                        subtitleText = viewModel.lowestDelivery;
                     }
                     updateRegistration(1, subtitleText);
 
@@ -276,7 +276,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.price
-                        priceText = viewModel.price;
+                        priceText = viewModel.averageScore;
                     }
                     updateRegistration(2, priceText);
 
@@ -290,7 +290,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.priceTag
-                        priceTagText = viewModel.priceTag;
+                        priceTagText = viewModel.deliveryFee;
                     }
                     updateRegistration(3, priceTagText);
 
@@ -304,7 +304,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.sales
-                        salesText = viewModel.sales;
+                        salesText = viewModel.distance;
                     }
                     updateRegistration(4, salesText);
 
@@ -318,7 +318,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.originalPrice
-                        originalPriceText = viewModel.originalPrice;
+                        originalPriceText = viewModel.deliveryMinute;
                     }
                     updateRegistration(5, originalPriceText);
 
@@ -342,7 +342,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        descriptionText = viewModel.description;
+                        descriptionText = viewModel.storeName;
                     }
                     updateRegistration(6, descriptionText);
 
@@ -356,7 +356,7 @@ public class AdapterShopItem01BindingImpl extends AdapterShopItem01Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        imageUrlText = viewModel.imageUrl;
+                        imageUrlText = viewModel.logo;
                     }
                     updateRegistration(7, imageUrlText);
 

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanex.louxia.ui.common.model.OrderDishesVM;
 
 /**
- * Base binding for the cart panel status layout. It holds statusPanel and the current
+ * Base binding for the cart panel status layout. It holds statusLayout and the current
  * OrderDishesVM, which subclasses assign through setViewModel.
  */
 public abstract class ViewCartPanelStatusBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout statusPanel;
+  public final LinearLayout statusLayout;
 
   @Bindable
   public OrderDishesVM mViewModel;
 
   public ViewCartPanelStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout statusPanel) {
+      LinearLayout statusLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusPanel = statusPanel;
+    this.statusLayout = statusLayout;
   }
 
   public abstract void setViewModel(@Nullable OrderDishesVM viewModel);

@@ -10,12 +10,12 @@ import com.welvanex.louxia.ui.address.model.AddressChooseVM;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 public class ItemTitleVM extends MultiItemViewModel<AddressChooseVM> {
-    public ObservableField<String> text = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
     public ObservableInt backgroundColor = new ObservableInt(R.color.xui_transparent);
 
     public ItemTitleVM(@NonNull AddressChooseVM viewModel, String title, int backgroundColor) {
         super(viewModel);
-        this.text.set(title);
+        this.title.set(title);
         this.backgroundColor.set(backgroundColor);
     }
 }

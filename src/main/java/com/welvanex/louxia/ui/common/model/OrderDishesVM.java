@@ -30,7 +30,6 @@ import com.welvanex.louxia.request.FavoritesRq;
 import com.welvanex.louxia.request.FindShopDetailsRq;
 import com.welvanex.louxia.request.SubShoppingCartRq;
 import com.welvanex.louxia.ui.base.viewmodel.ListViewModel;
-import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
 import com.welvanex.louxia.ui.common.ChatActivity;
 import com.welvanex.louxia.ui.common.adapter.AttrTagAdapter;
 import com.welvanex.louxia.ui.common.items.ItemCartDishesVM;
@@ -64,47 +63,38 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class OrderDishesVM extends ListViewModel<Repository> {
     public String shopId;
     /**
-     * State 1 (content) is the one showContentState sets, so the page starts out showing content.
+     * State 3 is the one showContentState sets, so the page starts out showing content.
      */
-    public ObservableField<StatefulEntity> pageState = new ObservableField<>(new StatefulEntity(1));
-    public ObservableField<StatefulEntity> state = pageState;
-    public ObservableField<AttrTagAdapter> tagAdapter = new ObservableField<>();
-    public ObservableInt sort = new ObservableInt();
-    public ObservableField<String> image = new ObservableField<>("");
-    public ObservableField<String> description = new ObservableField<>("");
-    public ObservableField<String> imageUrl = new ObservableField<>("");
+    public ObservableField<StatefulEntity> pageState = new ObservableField<>(new StatefulEntity(3));
+    public ObservableField<AttrTagAdapter> attrTagAdapter = new ObservableField<>();
+    public ObservableInt headerOffset = new ObservableInt();
+    public ObservableField<String> storeImage = new ObservableField<>("");
+    public ObservableField<String> storeLogo = new ObservableField<>("");
+    public ObservableField<String> storeName = new ObservableField<>("");
     public ObservableField<String> deliveryMinute = new ObservableField<>("");
-    public ObservableField<String> subtitle = new ObservableField<>("");
+    public ObservableField<String> deliveryFee = new ObservableField<>("");
     public ObservableField<String> averageScore = new ObservableField<>("");
     public ObservableField<String> countScore = new ObservableField<>("");
-    public ObservableField<String> remark = new ObservableField<>("");
+    public ObservableField<String> announcement = new ObservableField<>("");
     public ObservableInt progressVisibility = new ObservableInt();
-    public ObservableInt cartCount = new ObservableInt(R.mipmap.ic_cart_empty);
+    public ObservableInt cartIcon = new ObservableInt(R.mipmap.ic_cart_empty);
     public ObservableBoolean checkoutMode = new ObservableBoolean(false);
-    public ObservableBoolean enabled = checkoutMode;
-    public ObservableBoolean checked = new ObservableBoolean(false);
+    public ObservableBoolean selfFetching = new ObservableBoolean(false);
     public ObservableField<String> fullReductionText = new ObservableField<>("0");
-    public ObservableField<String> price = fullReductionText;
     public ObservableField<CharSequence> totalPriceSpan = new ObservableField<>("");
-    public ObservableField<CharSequence> detail = totalPriceSpan;
     public ObservableField<String> deliveryText = new ObservableField<>();
     public ObservableField<String> fullReductionName = new ObservableField<>();
-    public ObservableField<String> orderNote = fullReductionName;
-    public ObservableField<String> status = new ObservableField<>();
+    public ObservableField<String> shopStatusText = new ObservableField<>();
     public ObservableField<CharSequence> packingFeeSpan = new ObservableField<>();
     public ObservableField<ShopDetailsEntity> shopDetails = new ObservableField<>();
     public ObservableField<RecyclerView> recyclerView = new ObservableField<>();
     public ObservableInt deliveryAreaVisibility = new ObservableInt(View.GONE);
-    public ObservableInt count = deliveryAreaVisibility;
     public ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt detailsVisibility = new ObservableInt(View.GONE);
     public ObservableInt fullReductionVisibility = new ObservableInt(View.GONE);
-    public ObservableInt badgeVisibility = fullReductionVisibility;
     public ObservableInt favoriteIcon = new ObservableInt(R.mipmap.ic_favorite_w);
     public ObservableInt deliveryColor = new ObservableInt(R.color.gray_level_4);
-    public ObservableInt selectedCount = deliveryColor;
-    public ObservableInt badgeCount = new ObservableInt(0);
-    public ToolbarViewModel toolbarViewModel = this;
+    public ObservableInt cartQuantity = new ObservableInt(0);
     public double deliveryPrice = 0;
     public UIChangeObservable uiChanges = new UIChangeObservable();
 
@@ -112,7 +102,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         super(application, model);
         // Offset is the status bar height plus the action bar dimen plus 20dp converted to pixels.
         // For example, 20dp at density 3 contributes 60px.
-        sort.set(Utils.getStatusBarHeight() + ResUtils.d(R.dimen.xui_actionbar_height_phone) + AutoSizeUtils.dp2px(application, 20));
+        headerOffset.set(Utils.getStatusBarHeight() + ResUtils.d(R.dimen.xui_actionbar_height_phone) + AutoSizeUtils.dp2px(application, 20));
         registerMessages();
     }
 
@@ -153,7 +143,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
     });
 
-    public BindingCommand submitOrderClick = new BindingCommand(new BindingAction() {
+    public BindingCommand submitOrderCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -162,7 +152,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
     });
 
-    public BindingCommand promotionCartRoot = new BindingCommand(new BindingAction() {
+    public BindingCommand checkoutCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Checkout only opens when the cart list has at least one row.
@@ -172,8 +162,6 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
     });
 
-    public BindingCommand promotionClick = promotionCartRoot;
-
     public BindingCommand clearCartCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -181,7 +169,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
     });
 
-    public BindingCommand requestData = new BindingCommand(new BindingAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Clears any error view first. loadShopDetails switches back to the error state if
@@ -191,16 +179,14 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
     });
 
-    public BindingCommand backClick = finishCommand;
-
-    public BindingCommand favoriteClick = new BindingCommand(new BindingAction() {
+    public BindingCommand favoriteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             toggleFavorite();
         }
     });
 
-    public BindingCommand searchClick = new BindingCommand(new BindingAction() {
+    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -298,7 +284,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     }
 
     public final void showContentState() {
-        pageState.get().setCurrentState(1);
+        pageState.get().setCurrentState(3);
         pageState.notifyChange();
     }
 
@@ -516,14 +502,14 @@ public class OrderDishesVM extends ListViewModel<Repository> {
                 MyStringUtils.checkNull(entity.industrySortResult.amiStoreName),
                 MyStringUtils.getZLUrl(entity.industrySortResult.amiLogo, 1)
         );
-        imageUrl.set(entity.industrySortResult.amiStoreName);
+        storeName.set(entity.industrySortResult.amiStoreName);
         averageScore.set(entity.industrySortResult.averageScore);
         countScore.set(entity.industrySortResult.countScore);
-        image.set(MyStringUtils.getZLUrl(entity.industrySortResult.amiStoreImage, 1));
-        description.set(MyStringUtils.getZLUrl(entity.industrySortResult.amiLogo, 1));
+        storeImage.set(MyStringUtils.getZLUrl(entity.industrySortResult.amiStoreImage, 1));
+        storeLogo.set(MyStringUtils.getZLUrl(entity.industrySortResult.amiLogo, 1));
         deliveryMinute.set(entity.industrySortResult.minute);
-        subtitle.set(entity.deliveryFee);
-        remark.set(entity.industrySortResult.announcement);
+        deliveryFee.set(entity.deliveryFee);
+        announcement.set(entity.industrySortResult.announcement);
         fullReductionText.set(StringUtils.doubleTrans(entity.fullReduction));
         totalPriceSpan.set(new SpanUtils()
                 .a(String.valueOf(entity.totalPrice))
@@ -542,7 +528,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         // text wins even if the address is also out of area.
         if (!entity.inOperation || !entity.inDeliveryArea) {
             deliveryAreaVisibility.set(View.VISIBLE);
-            status.set(entity.inOperation ? "不在配送范围内" : "本店已打烊");
+            shopStatusText.set(entity.inOperation ? "不在配送范围内" : "本店已打烊");
         } else {
             deliveryAreaVisibility.set(View.GONE);
         }
@@ -569,7 +555,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         }
         fullReductionName.set(entity.fullReductionName);
         fullReductionVisibility.set(TextUtils.isEmpty(fullReductionName.get()) ? View.GONE : View.VISIBLE);
-        checked.set(entity.amsSelfFetching);
+        selfFetching.set(entity.amsSelfFetching);
         // The tag adapter is replaced only when there are reduction tiers. With none, the previous
         // adapter stays. Each tier renders as "exceed减minus", for example 30 and 5 give "30减5".
         if (Utils.transform(entity.appExceedQuotas).size() > 0) {
@@ -579,7 +565,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
             for (ShopDetailsEntity.AppExceedQuotasBean bean : Utils.transform(entity.appExceedQuotas)) {
                 adapter.a(new AttrTagEntity(String.format("%s减%s", bean.exceedQuota, bean.minusQuota)));
             }
-            tagAdapter.set(adapter);
+            attrTagAdapter.set(adapter);
         }
         // Runs last, so the list notification fires after all summary fields are set.
         updateCartItems(entity.appShoppingcarts);
@@ -608,7 +594,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
             ItemCartDishesVM vmItem = (ItemCartDishesVM) item;
             quantity += vmItem.shopCart.get().commodityQuantity;
         }
-        badgeCount.set(quantity);
+        cartQuantity.set(quantity);
     }
 
     public String getShopId() {
@@ -657,7 +643,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     public void onListChanged(ObservableList list) {
         super.onListChanged(list);
         // Recomputed on every list change, so the icon and badge always match the current rows.
-        cartCount.set(items.size() > 0 ? R.mipmap.ic_cart_01 : R.mipmap.ic_cart_empty);
+        cartIcon.set(items.size() > 0 ? R.mipmap.ic_cart_01 : R.mipmap.ic_cart_empty);
         updateCartQuantity();
     }
 

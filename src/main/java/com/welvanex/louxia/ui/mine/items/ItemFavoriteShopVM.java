@@ -18,22 +18,22 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemFavoriteShopVM extends MultiItemViewModel<FavoriteVM> {
 
-    public ObservableField<FavoriteShopEntity.MineFavoritesBean> favorite = new ObservableField<>();
+    public ObservableField<FavoriteShopEntity.MineFavoritesBean> favoriteShop = new ObservableField<>();
 
     public BindingCommand onItemClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            // The shop's merchantId is passed under the key "id". favorite holds whatever the
+            // The shop's merchantId is passed under the key "id". favoriteShop holds whatever the
             // constructor received, so a null entry throws here on click.
-            bundle.putString("id", favorite.get().merchantId);
+            bundle.putString("id", favoriteShop.get().merchantId);
             viewModel.startActivity(OrderDishesActivity.class, bundle);
         }
     });
 
     public ItemFavoriteShopVM(@NonNull FavoriteVM viewModel, FavoriteShopEntity.MineFavoritesBean fs) {
         super(viewModel);
-        favorite.set(fs);
+        favoriteShop.set(fs);
     }
 
 }

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemShopVM extends MultiItemViewModel<ShopListVM> {
 
-    public ObservableField<String> imageUrl = new ObservableField<>("");
-    public ObservableField<String> description = new ObservableField<>("");
-    public ObservableField<String> price = new ObservableField<>("");
-    public ObservableField<String> subtitle = new ObservableField<>("");
-    public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<String> priceTag = new ObservableField<>("");
-    public ObservableField<String> originalPrice = new ObservableField<>("");
-    public ObservableField<String> sales = new ObservableField<>("");
+    public ObservableField<String> logo = new ObservableField<>("");
+    public ObservableField<String> storeName = new ObservableField<>("");
+    public ObservableField<String> averageScore = new ObservableField<>("");
+    public ObservableField<String> lowestDelivery = new ObservableField<>("");
+    public ObservableField<String> monthlySales = new ObservableField<>("");
+    public ObservableField<String> deliveryFee = new ObservableField<>("");
+    public ObservableField<String> deliveryMinute = new ObservableField<>("");
+    public ObservableField<String> distance = new ObservableField<>("");
 
     public ShopListEntity.IndustrySortResultListBean shop;
 
@@ -51,13 +51,13 @@ public class ItemShopVM extends MultiItemViewModel<ShopListVM> {
     public ItemShopVM(@NonNull ShopListVM viewModel, ShopListEntity.IndustrySortResultListBean shop) {
         super(viewModel);
         this.shop = shop;
-        imageUrl.set(this.shop.amiLogo);
-        description.set(this.shop.amiStoreName);
-        price.set(this.shop.averageScore);
-        subtitle.set(this.shop.lowestDelivery);
-        title.set(this.shop.monthlySales);
-        priceTag.set(this.shop.deliveryFee);
-        originalPrice.set(this.shop.minute);
-        sales.set(this.shop.distance);
+        logo.set(this.shop.amiLogo);
+        storeName.set(this.shop.amiStoreName);
+        averageScore.set(this.shop.averageScore);
+        lowestDelivery.set(this.shop.lowestDelivery);
+        monthlySales.set(this.shop.monthlySales);
+        deliveryFee.set(this.shop.deliveryFee);
+        deliveryMinute.set(this.shop.minute);
+        distance.set(this.shop.distance);
     }
 }
