@@ -174,7 +174,7 @@ public class AdapterShopItem02BindingImpl extends AdapterShopItem02Binding {
             ObservableField<FavoriteShopEntity.MineFavoritesBean> Favorite = null;
             if (viewModel != null) {
                 // read viewModel.favorite
-                Favorite = viewModel.favorite;
+                Favorite = viewModel.favoriteShop;
             }
             // Re-registering slot 0 moves the listener to the current view model's favorite.
             // Passing null drops the old listener.
