@@ -79,7 +79,7 @@ public class AdapterAddressOpBindingImpl extends AdapterAddressOpBinding {
     }
 
     public void setTitleItem(@Nullable com.welvanex.louxia.ui.address.items.ItemTitleVM TitleItem) {
-        this.mTitleItem = TitleItem;
+        this.mViewModel = TitleItem;
         synchronized(this) {
             // Bit 0x4 makes both the text and the colour be read again, because both masks 0xd and
             // 0xe include it.
@@ -131,7 +131,7 @@ public class AdapterAddressOpBindingImpl extends AdapterAddressOpBinding {
         }
         java.lang.String localTitleItemText = null;
         androidx.databinding.ObservableField<java.lang.String> TitleItemText = null;
-        com.welvanex.louxia.ui.address.items.ItemTitleVM titleItem = mTitleItem;
+        com.welvanex.louxia.ui.address.items.ItemTitleVM titleItem = mViewModel;
         int localTitleItemBackgroundColor = 0;
         androidx.databinding.ObservableInt TitleItemBackgroundColor = null;
 
@@ -144,7 +144,7 @@ public class AdapterAddressOpBindingImpl extends AdapterAddressOpBinding {
 
                 if (titleItem != null) {
                     // read titleItem.text
-                    TitleItemText = titleItem.text;
+                    TitleItemText = titleItem.title;
                 }
                 // This runs even when the field is null, so a replaced or cleared item stops
                 // notifying this binding through slot 0.
