@@ -94,10 +94,10 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
             );
         // mapBindings located these views by their layout tags; clearing a tag leaves it free for
         // the app to use.
-        this.mToolbar.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView13.setTag(null);
-        this.mboundView10.setTag(null);
+        this.toolbar.setTag(null);
+        this.backIcon.setTag(null);
+        this.headerIcon.setTag(null);
+        this.relativeLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView18 = (com.welvanex.louxia.databinding.ViewCartPanelStatusBinding) bindings[18];
@@ -117,11 +117,11 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mCoordinatorLayout.setTag(null);
-        this.mRadiusImageView.setTag(null);
-        this.mTitle.setTag(null);
-        this.mflow.setTag(null);
-        this.shopCardCountTv.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.radiusImage.setTag(null);
+        this.titleText.setTag(null);
+        this.flowTagLayout.setTag(null);
+        this.cartText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame shows view-model values rather than layout
         // defaults.
@@ -138,8 +138,8 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
                 // forces every branch to run. Assignment rather than OR is enough for that.
                 mDirtyFlags = 0x8000L;
         }
-        this.mCartPop.invalidateAll();
-        this.mCartPanel.invalidateAll();
+        this.cartPop.invalidateAll();
+        this.cartPanel.invalidateAll();
         mboundView18.invalidateAll();
         mboundView19.invalidateAll();
         requestRebind();
@@ -155,10 +155,10 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
                 return true;
             }
         }
-        if (this.mCartPop.hasPendingBindings()) {
+        if (this.cartPop.hasPendingBindings()) {
             return true;
         }
-        if (this.mCartPanel.hasPendingBindings()) {
+        if (this.cartPanel.hasPendingBindings()) {
             return true;
         }
         if (mboundView18.hasPendingBindings()) {
@@ -207,8 +207,8 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mCartPop.setLifecycleOwner(lifecycleOwner);
-        this.mCartPanel.setLifecycleOwner(lifecycleOwner);
+        this.cartPop.setLifecycleOwner(lifecycleOwner);
+        this.cartPanel.setLifecycleOwner(lifecycleOwner);
         mboundView18.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
     }
@@ -442,9 +442,9 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.requestData
-                        viewModelRequestData = viewModel.requestData;
+                        viewModelRequestData = viewModel.refreshCommand;
                         // read viewModel.state
-                        viewModelStateField = viewModel.state;
+                        viewModelStateField = viewModel.pageState;
                     }
                     // Moves the listener for local field 2 to the current observable. A null field
                     // drops the old listener, so a replaced view model stops driving this view.
@@ -474,7 +474,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemarkField = viewModel.remark;
+                        viewModelRemarkField = viewModel.announcement;
                     }
                     updateRegistration(3, viewModelRemarkField);
 
@@ -488,7 +488,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitleField = viewModel.subtitle;
+                        viewModelSubtitleField = viewModel.deliveryFee;
                     }
                     updateRegistration(4, viewModelSubtitleField);
 
@@ -518,16 +518,16 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        viewModelFavoriteClick = viewModel.favoriteClick;
-                        viewModelBackClick = viewModel.backClick;
-                        viewModelSearchClick = viewModel.searchClick;
+                        viewModelFavoriteClick = viewModel.favoriteCommand;
+                        viewModelBackClick = viewModel.finishCommand;
+                        viewModelSearchClick = viewModel.searchCommand;
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCountField = viewModel.count;
+                        viewModelCountField = viewModel.deliveryAreaVisibility;
                     }
                     updateRegistration(6, viewModelCountField);
 
@@ -554,7 +554,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.sort
-                        viewModelSortField = viewModel.sort;
+                        viewModelSortField = viewModel.headerOffset;
                     }
                     updateRegistration(8, viewModelSortField);
 
@@ -593,7 +593,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImageField = viewModel.image;
+                        viewModelImageField = viewModel.storeImage;
                     }
                     updateRegistration(10, viewModelImageField);
 
@@ -607,7 +607,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.tagAdapter
-                        viewModelTagAdapterField = viewModel.tagAdapter;
+                        viewModelTagAdapterField = viewModel.attrTagAdapter;
                     }
                     updateRegistration(11, viewModelTagAdapterField);
 
@@ -622,7 +622,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescriptionField = viewModel.description;
+                        viewModelDescriptionField = viewModel.storeLogo;
                     }
                     updateRegistration(12, viewModelDescriptionField);
 
@@ -636,7 +636,7 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrlField = viewModel.imageUrl;
+                        viewModelImageUrlField = viewModel.storeName;
                     }
                     updateRegistration(13, viewModelImageUrlField);
 
@@ -651,34 +651,34 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
         // only.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-                com.welvanex.louxia.binding.ViewAdapter.setMarginTop(this.mToolbar, com.welvanex.louxia.utils.Utils.getStatusBarHeight());
+                com.welvanex.louxia.binding.ViewAdapter.setMarginTop(this.toolbar, com.welvanex.louxia.utils.Utils.getStatusBarHeight());
                 com.welvanex.louxia.binding.ViewAdapter.setMarginTop(this.mboundView19.getRoot(), statusBarHeight);
         }
         // Click commands and the included bindings' view models follow the view model object, not
         // any observable inside it.
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelBackClick, false);
-            this.mCartPanel.setViewModel(viewModel);
-            this.mCartPop.setVm(viewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelFavoriteClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelSearchClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backIcon, viewModelBackClick, false);
+            this.cartPanel.setViewModel(viewModel);
+            this.cartPop.setVm(viewModel);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headerIcon, viewModelFavoriteClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.relativeLayout, viewModelSearchClick, false);
             this.mboundView18.setViewModel(viewModel);
             this.mboundView19.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            this.mCartPanel.getRoot().setVisibility(cartPanelVisibility);
+            this.cartPanel.getRoot().setVisibility(cartPanelVisibility);
             this.mboundView18.getRoot().setVisibility(viewModelCount);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageLocalUri(this.mboundView13, viewModelStatus);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageLocalUri(this.headerIcon, viewModelStatus);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
             this.mboundView14.setVisibility(mboundView14Visibility);
-            this.mCoordinatorLayout.setVisibility(viewModelCartCount);
+            this.coordinatorLayout.setVisibility(viewModelCartCount);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -702,24 +702,24 @@ public class ActivityOrderDishesBindingImpl extends ActivityOrderDishesBinding  
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mRadiusImageView, viewModelDescription, com.welvanex.louxia.R.mipmap.ic_placeholder_02);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.radiusImage, viewModelDescription, com.welvanex.louxia.R.mipmap.ic_placeholder_02);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, viewModelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelImageUrl);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            com.welvanex.louxia.binding.FlowTagLayoutViewAdapter.bindAdapter(this.mflow, viewModelTagAdapter);
+            com.welvanex.louxia.binding.FlowTagLayoutViewAdapter.bindAdapter(this.flowTagLayout, viewModelTagAdapter);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopCardCountTv, viewModelRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartText, viewModelRemark);
         }
         // Included bindings flush after this layout's own bindings, so they pick up the view
         // models assigned above in the same pass.
-        executeBindingsOn(mCartPop);
-        executeBindingsOn(mCartPanel);
+        executeBindingsOn(cartPop);
+        executeBindingsOn(cartPanel);
         executeBindingsOn(mboundView18);
         executeBindingsOn(mboundView19);
     }

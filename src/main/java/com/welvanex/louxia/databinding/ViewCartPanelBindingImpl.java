@@ -307,7 +307,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.selectedCount
-                            viewModelSelectedCount = viewModel.selectedCount;
+                            viewModelSelectedCount = viewModel.deliveryColor;
                         }
                         // Registering the current field moves the listener off a replaced
                         // ObservableInt. When the field is null, any earlier listener is dropped.
@@ -325,7 +325,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.price
-                            viewModelPrice = viewModel.price;
+                            viewModelPrice = viewModel.fullReductionText;
                         }
                         updateRegistration(1, viewModelPrice);
 
@@ -341,18 +341,18 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.promotionClick
-                            viewModelPromotionClick = viewModel.promotionClick;
+                            viewModelPromotionClick = viewModel.checkoutCommand;
                             // read viewModel.submitOrderClick
-                            viewModelSubmitOrderClick = viewModel.submitOrderClick;
+                            viewModelSubmitOrderClick = viewModel.submitOrderCommand;
                             // read viewModel.promotionCartRoot
-                            viewModelPromotionCartRoot = viewModel.promotionCartRoot;
+                            viewModelPromotionCartRoot = viewModel.checkoutCommand;
                         }
                 }
                 if ((dirtyFlags & 0x1804L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.enabled
-                            viewModelEnabled = viewModel.enabled;
+                            viewModelEnabled = viewModel.checkoutMode;
                         }
                         updateRegistration(2, viewModelEnabled);
 
@@ -366,7 +366,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.detail
-                            viewModelDetail = viewModel.detail;
+                            viewModelDetail = viewModel.totalPriceSpan;
                         }
                         updateRegistration(3, viewModelDetail);
 
@@ -380,7 +380,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.cartCount
-                            viewModelCartCount = viewModel.cartCount;
+                            viewModelCartCount = viewModel.cartIcon;
                         }
                         updateRegistration(4, viewModelCartCount);
 
@@ -394,7 +394,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle;
+                            viewModelSubtitle = viewModel.deliveryFee;
                         }
                         updateRegistration(5, viewModelSubtitle);
 
@@ -411,7 +411,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.checked
-                            viewModelChecked = viewModel.checked;
+                            viewModelChecked = viewModel.selfFetching;
                         }
                         updateRegistration(6, viewModelChecked);
 
@@ -457,7 +457,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.badgeVisibility
-                            viewModelBadgeVisibility = viewModel.badgeVisibility;
+                            viewModelBadgeVisibility = viewModel.fullReductionVisibility;
                         }
                         updateRegistration(8, viewModelBadgeVisibility);
 
@@ -474,7 +474,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.badgeCount
-                            viewModelBadgeCount = viewModel.badgeCount;
+                            viewModelBadgeCount = viewModel.cartQuantity;
                         }
                         updateRegistration(9, viewModelBadgeCount);
 
@@ -506,7 +506,7 @@ public class ViewCartPanelBindingImpl extends ViewCartPanelBinding {
 
                         if (viewModel != null) {
                             // read viewModel.orderNote
-                            viewModelOrderNote = viewModel.orderNote;
+                            viewModelOrderNote = viewModel.fullReductionName;
                         }
                         updateRegistration(10, viewModelOrderNote);
 

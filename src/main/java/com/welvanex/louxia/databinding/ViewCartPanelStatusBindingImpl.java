@@ -31,7 +31,7 @@ public class ViewCartPanelStatusBindingImpl extends ViewCartPanelStatusBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears the tag mapBindings used to locate this view.
-        this.statusPanel.setTag(null);
+        this.statusLayout.setTag(null);
         this.statusText = (android.widget.TextView) bindings[1];
         this.statusText.setTag(null);
         setRootTag(root);
@@ -123,7 +123,7 @@ public class ViewCartPanelStatusBindingImpl extends ViewCartPanelStatusBinding {
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.shopStatusText;
                 }
                 // This runs even when viewModelStatus is null, so a listener on an old view
                 // model's field is dropped.

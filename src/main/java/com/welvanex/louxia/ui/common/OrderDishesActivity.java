@@ -113,7 +113,7 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           e.printStackTrace();
         }
         int toolbarColor = ColorUtils.a(transparentColor, accentColor, (float) offset);
-        binding.mToolbar.setBackgroundColor(toolbarColor);
+        binding.toolbar.setBackgroundColor(toolbarColor);
         //渐变CollapsingToolbarLayout
         if (verticalOffset == 0) {
           binding.collapsingToolbar.setContentScrim(null);
@@ -161,14 +161,14 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     });
     // 创建一个BadgeView
     BadgeView badgeView = new BadgeView(this);
-    badgeView.a(binding.mCartPanel.cartIcon);
+    badgeView.a(binding.cartPanel.cartIcon);
     // refreshEvent dereferences cartBadge, so it must be set before that event fires.
     cartBadge = badgeView.b(Gravity.END | Gravity.TOP)
         .c(0);
 
-    bottomSheetBehavior = BottomSheetBehavior.from(binding.mCartPop.rootPanel);
-    binding.mCartPop.dishList.setNestedScrollingEnabled(false);
-    binding.mCartPop.dishList.setItemAnimator(null);
+    bottomSheetBehavior = BottomSheetBehavior.from(binding.cartPop.rootPanel);
+    binding.cartPop.dishList.setNestedScrollingEnabled(false);
+    binding.cartPop.dishList.setItemAnimator(null);
     bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
       @Override
       public void onStateChanged(@NonNull View view, int i) {
@@ -241,13 +241,13 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           if (viewModel.deliveryAreaVisibility.get() == View.VISIBLE)
             return;
           if (viewModel.contentVisibility.get() == View.VISIBLE) {
-            ViewUtils.a(binding.mCartPanel.panelLayout, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
-            ViewUtils.a(binding.mCartPop.rootPanel, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.a(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.a(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
             // Runs only when the cart comes back into view.
             viewModel.updateFullReductionVisibility();
           } else {
-            ViewUtils.b(binding.mCartPanel.panelLayout, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
-            ViewUtils.b(binding.mCartPop.rootPanel, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.b(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.b(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -259,8 +259,8 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
       public void call(LocationBean locationBean) {
         // The shared array is refilled on every call, so the animation targets the icon's current
         // window position.
-        binding.mCartPanel.cartIcon.getLocationInWindow(location);
-        Utils.addTvAnim(locationBean, location, OrderDishesActivity.this, binding.mCoordinatorLayout);
+        binding.cartPanel.cartIcon.getLocationInWindow(location);
+        Utils.addTvAnim(locationBean, location, OrderDishesActivity.this, binding.coordinatorLayout);
       }
     });
   }

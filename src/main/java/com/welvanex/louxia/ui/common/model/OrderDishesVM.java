@@ -30,6 +30,7 @@ import com.welvanex.louxia.request.FavoritesRq;
 import com.welvanex.louxia.request.FindShopDetailsRq;
 import com.welvanex.louxia.request.SubShoppingCartRq;
 import com.welvanex.louxia.ui.base.viewmodel.ListViewModel;
+import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
 import com.welvanex.louxia.ui.common.ChatActivity;
 import com.welvanex.louxia.ui.common.adapter.AttrTagAdapter;
 import com.welvanex.louxia.ui.common.items.ItemCartDishesVM;
@@ -63,9 +64,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class OrderDishesVM extends ListViewModel<Repository> {
     public String shopId;
     /**
-     * State 3 is the one showContentState sets, so the page starts out showing content.
+     * State 1 (content) is the one showContentState sets, so the page starts out showing content.
      */
-    public ObservableField<StatefulEntity> pageState = new ObservableField<>(new StatefulEntity(3));
+    public ObservableField<StatefulEntity> pageState = new ObservableField<>(new StatefulEntity(1));
     public ObservableField<AttrTagAdapter> attrTagAdapter = new ObservableField<>();
     public ObservableInt headerOffset = new ObservableInt();
     public ObservableField<String> storeImage = new ObservableField<>("");
@@ -95,6 +96,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     public ObservableInt favoriteIcon = new ObservableInt(R.mipmap.ic_favorite_w);
     public ObservableInt deliveryColor = new ObservableInt(R.color.gray_level_4);
     public ObservableInt cartQuantity = new ObservableInt(0);
+    public ToolbarViewModel toolbarViewModel = this;
     public double deliveryPrice = 0;
     public UIChangeObservable uiChanges = new UIChangeObservable();
 
@@ -284,7 +286,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     }
 
     public final void showContentState() {
-        pageState.get().setCurrentState(3);
+        pageState.get().setCurrentState(1);
         pageState.notifyChange();
     }
 
