@@ -12,32 +12,32 @@ import com.welvanex.louxia.ui.order.items.ItemOrderStateVM;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
- * Base for order state row bindings, exposing the arrow, avatar, refund button and divider views
+ * Base for order state row bindings, exposing the logo, avatar, action button and divider views
  * plus the bound ItemOrderStateVM.
  */
 public abstract class AdapterOrderStateBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final RoundTextView actionButton;
     @NonNull
-    public final RadiusImageView radiusImageView;
+    public final RadiusImageView avatarImage;
     @NonNull
-    public final RoundTextView roundTextView;
+    public final View dividerView;
     @NonNull
-    public final View view;
+    public final ImageView logoImage;
 
     /**
-     * Views arrive in the order arrow, avatar, refund button, divider; a subclass must pass its
-     * bindings slots in this order.
+     * Views arrive in the order logo, avatar, action button, divider, which differs from the field
+     * order; a subclass must pass its bindings slots in this order.
      */
     public AdapterOrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, RadiusImageView radiusImageView, RoundTextView roundTextView, View view) {
+        , ImageView logoImage, RadiusImageView avatarImage, RoundTextView actionButton, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.radiusImageView = radiusImageView;
-        this.roundTextView = roundTextView;
-        this.view = view;
+        this.actionButton = actionButton;
+        this.avatarImage = avatarImage;
+        this.dividerView = dividerView;
+        this.logoImage = logoImage;
     }
     @Bindable
-    public  ItemOrderStateVM mItem;
+    public  ItemOrderStateVM mViewModel;
 }

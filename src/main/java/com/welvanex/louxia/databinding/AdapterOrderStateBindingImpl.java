@@ -81,7 +81,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
             , (View) bindings[15]
             );
         // Each view's tag is cleared once its view has been resolved from the bindings array.
-        this.radiusImageView.setTag(null);
+        this.avatarImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.mboundView10 = (RoundTextView) bindings[10];
@@ -106,7 +106,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (RoundTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.roundTextView.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // The first executeBindings pass then refreshes every view. Without this, views keep their
         // layout defaults until an observable fires.
@@ -148,7 +148,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
     }
 
     public void setItem(@Nullable ItemOrderStateVM Item) {
-        this.mItem = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             // Bit 9 (0x200) is part of every mask in executeBindings. Swapping the item therefore
             // re-reads all of its observables and commands.
@@ -308,7 +308,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
         ObservableInt itemDeleteState = null;
         String itemImageUrlGet = null;
         ObservableField<String> itemActionText = null;
-        ItemOrderStateVM item = mItem;
+        ItemOrderStateVM item = mViewModel;
         int itemOrderDetailsTotalQuantity = 0;
         BindingCommand itemLogisticsCommand = null;
         String itemOrderDetailsOrderTime = null;
@@ -327,7 +327,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.actionState
-                            itemActionState = item.actionState;
+                            itemActionState = item.evaluationVisible;
                         }
                         // This is called even when itemActionState is null. Registering null drops
                         // the listener on the previous item's observable, so an old item can no
@@ -344,7 +344,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.actionText
-                            itemActionText = item.actionText;
+                            itemActionText = item.refundStatusText;
                         }
                         updateRegistration(1, itemActionText);
 
@@ -358,7 +358,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.payVisible
-                            itemPayVisible = item.payVisible;
+                            itemPayVisible = item.cancelVisible;
                         }
                         updateRegistration(2, itemPayVisible);
 
@@ -372,7 +372,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.cancelState
-                            itemCancelState = item.cancelState;
+                            itemCancelState = item.refundVisible;
                         }
                         updateRegistration(3, itemCancelState);
 
@@ -386,7 +386,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.deleteState
-                            itemDeleteState = item.deleteState;
+                            itemDeleteState = item.payVisible;
                         }
                         updateRegistration(4, itemDeleteState);
 
@@ -400,7 +400,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.cancelVisible
-                            itemCancelVisible = item.cancelVisible;
+                            itemCancelVisible = item.refundStatusVisible;
                         }
                         updateRegistration(6, itemCancelVisible);
 
@@ -414,7 +414,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.imageUrl
-                            itemImageUrl = item.imageUrl;
+                            itemImageUrl = item.logo;
                         }
                         updateRegistration(5, itemImageUrl);
 
@@ -428,7 +428,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.orderDetails
-                            itemOrderDetails = item.orderDetails;
+                            itemOrderDetails = item.orderBean;
                         }
                         updateRegistration(7, itemOrderDetails);
 
@@ -460,7 +460,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.payState
-                            itemPayState = item.payState;
+                            itemPayState = item.extraVisible;
                         }
                         updateRegistration(8, itemPayState);
 
@@ -477,13 +477,13 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
 
                         if (item != null) {
                             // read item.deleteCommand
-                            itemDeleteCommand = item.deleteCommand;
+                            itemDeleteCommand = item.refundCommand;
                             // read item.payCommand
                             itemPayCommand = item.payCommand;
                             // read item.openDetailsCommand
                             itemOpenDetailsCommand = item.openDetailsCommand;
                             // read item.logisticsCommand
-                            itemLogisticsCommand = item.logisticsCommand;
+                            itemLogisticsCommand = item.emptyCommand;
                             // read item.cancelCommand
                             itemCancelCommand = item.cancelCommand;
                             // read item.appraiseCommand
@@ -495,7 +495,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
         // R.mipmap.ic_placeholder_02 is passed as the placeholder for the image.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            ViewAdapter.setImageUri(this.radiusImageView, itemImageUrlGet, R.mipmap.ic_placeholder_02);
+            ViewAdapter.setImageUri(this.avatarImage, itemImageUrlGet, R.mipmap.ic_placeholder_02);
         }
         // Click handlers are re-attached only on item change or full invalidation, because the
         // commands are not tracked by any bit.
@@ -506,7 +506,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, itemLogisticsCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, itemAppraiseCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, itemPayCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.roundTextView, itemDeleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, itemDeleteCommand, false);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -547,7 +547,7 @@ public class AdapterOrderStateBindingImpl extends AdapterOrderStateBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.roundTextView.setVisibility(itemCancelStateGet);
+            this.actionButton.setVisibility(itemCancelStateGet);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import com.welvanex.louxia.ui.order.items.ItemOrderStateSearchVM;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
- * The views with ids are exposed as final fields, and mViewModel holds the bound view model. A
- * subclass supplies the actual binding logic.
+ * The views with ids are exposed as final fields, and mItem holds the bound view model. A subclass
+ * supplies the actual binding logic.
  */
 public abstract class AdapterOrderStateSearchItemBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class AdapterOrderStateSearchItemBinding extends ViewDataBinding
   public final View view;
 
   @Bindable
-  public ItemOrderStateSearchVM mViewModel;
+  public ItemOrderStateSearchVM mItem;
 
   /**
    * _localFieldCount must equal the number of observables the subclass registers. Each view

@@ -141,7 +141,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
     public void setViewModel(@Nullable ItemOrderStateSearchVM viewModel) {
         // A null view model is allowed. Its fields then bind as null texts, visibility 0 and null
         // commands.
-        this.mViewModel = viewModel;
+        this.mItem = viewModel;
         synchronized(this) {
             // 0x200 is in every group mask, so a new view model rereads all fields and moves every
             // observable registration to it.
@@ -281,7 +281,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
         java.lang.String formatJavaLangStringJavaLangObjectOrderDetailTotalQuantity = null;
         androidx.databinding.ObservableInt statusVisible = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand appraiseCommand = null;
-        com.welvanex.louxia.ui.order.items.ItemOrderStateSearchVM viewModel = mViewModel;
+        com.welvanex.louxia.ui.order.items.ItemOrderStateSearchVM viewModel = mItem;
         me.goldze.mvvmhabit.binding.command.BindingCommand refundCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand emptyCommand = null;
         java.lang.String orderDetailAmiStoreName = null;
@@ -311,7 +311,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
 
                     if (viewModel != null) {
                         // read viewModel.showState
-                        evaluationVisible = viewModel.showState;
+                        evaluationVisible = viewModel.evaluationVisible;
                     }
                     // Registers before reading, so later set() calls reach onFieldChange. It also
                     // runs with a null observable, which drops the listener on the previous view
@@ -331,7 +331,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
                     // refundStatusText holds viewModel.title, which feeds actionButton's text.
                     if (viewModel != null) {
                         // read viewModel.title
-                        refundStatusText = viewModel.title;
+                        refundStatusText = viewModel.refundStatusText;
                     }
                     updateRegistration(1, refundStatusText);
 
@@ -346,7 +346,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
                     // refundVisible holds viewModel.statusVisible, which drives statusTag.
                     if (viewModel != null) {
                         // read viewModel.statusVisible
-                        refundVisible = viewModel.statusVisible;
+                        refundVisible = viewModel.cancelVisible;
                     }
                     updateRegistration(2, refundVisible);
 
@@ -361,7 +361,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
                     // payVisible holds viewModel.countVisible, which drives roundTextView.
                     if (viewModel != null) {
                         // read viewModel.countVisible
-                        payVisible = viewModel.countVisible;
+                        payVisible = viewModel.refundVisible;
                     }
                     updateRegistration(3, payVisible);
 
@@ -376,7 +376,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
                     // cancelVisible holds viewModel.priceVisible, which drives toggleButton.
                     if (viewModel != null) {
                         // read viewModel.priceVisible
-                        cancelVisible = viewModel.priceVisible;
+                        cancelVisible = viewModel.payVisible;
                     }
                     updateRegistration(4, cancelVisible);
 
@@ -390,7 +390,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        imageUrl = viewModel.imageUrl;
+                        imageUrl = viewModel.logo;
                     }
                     updateRegistration(5, imageUrl);
 
@@ -405,7 +405,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
                     // statusVisible holds viewModel.badgeVisible, which drives actionButton.
                     if (viewModel != null) {
                         // read viewModel.badgeVisible
-                        statusVisible = viewModel.badgeVisible;
+                        statusVisible = viewModel.refundStatusVisible;
                     }
                     updateRegistration(6, statusVisible);
 
@@ -419,7 +419,7 @@ public class AdapterOrderStateSearchItemBindingImpl extends AdapterOrderStateSea
 
                     if (viewModel != null) {
                         // read viewModel.orderDetail
-                        orderDetail = viewModel.orderDetail;
+                        orderDetail = viewModel.orderBean;
                     }
                     updateRegistration(7, orderDetail);
 

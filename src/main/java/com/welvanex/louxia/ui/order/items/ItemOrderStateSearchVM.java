@@ -20,51 +20,49 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * One order in the search results. It has the same flag handling as the order list item, but
- * most actions first call KeyboardUtils on the current activity. Members carry the names
- * adapter_order_state_search_item's binding reads; the comments say what each drives.
+ * One order in the search results. It has the same fields and flag handling as the order list
+ * item, but most actions first call KeyboardUtils on the current activity.
  */
 public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
 
     //商家头像
-    public ObservableField<String> imageUrl = new ObservableField<>("");
+    public ObservableField<String> logo = new ObservableField<>("");
 
     //订单信息
-    public ObservableField<OrderListEntity.OrderDetailsListBean> orderDetail = new ObservableField<>();
+    public ObservableField<OrderListEntity.OrderDetailsListBean> orderBean = new ObservableField<>();
 
     public ObservableInt extraVisible = new ObservableInt(View.GONE);
     //退款按钮是否可见
-    public ObservableInt countVisible = new ObservableInt(View.GONE);
-    //退款状态是否可见及其文字
-    public ObservableInt badgeVisible = new ObservableInt(View.GONE);
-    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableInt refundVisible = new ObservableInt(View.GONE);
+    public ObservableInt refundStatusVisible = new ObservableInt(View.GONE);
+    public ObservableField<String> refundStatusText = new ObservableField<>("");
     //评价按钮是否可见
-    public ObservableInt showState = new ObservableInt(View.GONE);
+    public ObservableInt evaluationVisible = new ObservableInt(View.GONE);
     //支付按钮是否可见
-    public ObservableInt priceVisible = new ObservableInt(View.GONE);
+    public ObservableInt payVisible = new ObservableInt(View.GONE);
     //取消订单按钮是否可见
-    public ObservableInt statusVisible = new ObservableInt(View.GONE);
+    public ObservableInt cancelVisible = new ObservableInt(View.GONE);
 
     public ItemOrderStateSearchVM(@NonNull OrderSearchVM viewModel, OrderListEntity.OrderDetailsListBean entity) {
         super(viewModel);
-        imageUrl.set(entity.amiLogo);
-        orderDetail.set(entity);
+        logo.set(entity.amiLogo);
+        orderBean.set(entity);
         // Each button is VISIBLE only when its flag on the entity is true, and GONE otherwise.
-        priceVisible.set(entity.pay ? View.VISIBLE : View.GONE);
-        countVisible.set(entity.userRefund ? View.VISIBLE : View.GONE);
-        showState.set(entity.evaluation ? View.VISIBLE : View.GONE);
-        statusVisible.set(entity.cancelOrder ? View.VISIBLE : View.GONE);
-        badgeVisible.set((entity.refundProgress || entity.refundComplete) ? View.VISIBLE : View.GONE);
+        payVisible.set(entity.pay ? View.VISIBLE : View.GONE);
+        refundVisible.set(entity.userRefund ? View.VISIBLE : View.GONE);
+        evaluationVisible.set(entity.evaluation ? View.VISIBLE : View.GONE);
+        cancelVisible.set(entity.cancelOrder ? View.VISIBLE : View.GONE);
+        refundStatusVisible.set((entity.refundProgress || entity.refundComplete) ? View.VISIBLE : View.GONE);
         // When both refund flags are set, the progress text wins. With neither set, the text is
         // empty and the status view is GONE.
-        title.set(entity.refundProgress ? "退款进度" : entity.refundComplete ? "退款完成" : "");
+        refundStatusText.set(entity.refundProgress ? "退款进度" : entity.refundComplete ? "退款完成" : "");
     }
 
     public BindingCommand openDetailsCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Nothing opens when no order is bound.
-            if (orderDetail.get() == null) {
+            if (orderBean.get() == null) {
                 return;
             }
             // A failure in the KeyboardUtils call is only logged, so navigation still goes ahead.
@@ -75,7 +73,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
             }
             Bundle bundle = new Bundle();
             // The details page reads the id back from its arguments under the "id" key.
-            bundle.putString("id", orderDetail.get().orderId);
+            bundle.putString("id", orderBean.get().orderId);
             viewModel.startContainerActivity(OrderDetailsFragment.class.getCanonicalName(), bundle);
         }
     });
@@ -91,7 +89,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
             }
             // Any failure here, including a null order, is only logged and no page opens.
             try {
-                Bundle bundle = AppActionUtils.createSingleStringBundle(orderDetail.get().orderId);
+                Bundle bundle = AppActionUtils.createSingleStringBundle(orderBean.get().orderId);
                 viewModel.startContainerActivity(OrderAppraiseFragment.class.getCanonicalName(), bundle);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -103,7 +101,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
     public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.cancelOrder(orderDetail.get().orderId);
+            viewModel.cancelOrder(orderBean.get().orderId);
         }
     });
 
@@ -123,7 +121,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            viewModel.refundOrder(orderDetail.get().orderId);
+            viewModel.refundOrder(orderBean.get().orderId);
         }
     });
 
@@ -138,7 +136,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            viewModel.payOrder(orderDetail.get().orderId);
+            viewModel.payOrder(orderBean.get().orderId);
 
         }
     });
