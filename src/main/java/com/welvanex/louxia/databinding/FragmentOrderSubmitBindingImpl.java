@@ -455,13 +455,13 @@ public class FragmentOrderSubmitBindingImpl extends FragmentOrderSubmitBinding  
             if ((dirtyFlags & 0x3000L) != 0) {
                     if (vm != null) {
                         // read vm.submit
-                        vmSubmitCommand = vm.submit;
+                        vmSubmitCommand = vm.submitCommand;
                         // read vm.selectDelivery
-                        vmSelectDeliveryCommand = vm.selectDelivery;
+                        vmSelectDeliveryCommand = vm.selectDeliveryCommand;
                         // read vm.selectPickup
-                        vmSelectPickupCommand = vm.selectPickup;
+                        vmSelectPickupCommand = vm.selectPickupCommand;
                         // read vm.payModel
-                        vmPayModelCommand = vm.payModel;
+                        vmPayModelCommand = vm.payModelCommand;
                     }
             }
             // Each block below tests 0x3000 plus its own field bit. updateRegistration runs even

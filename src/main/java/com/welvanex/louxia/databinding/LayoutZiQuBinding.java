@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanex.louxia.ui.order.model.OrderSubmitVM;
 
 /**
- * Holds lytTitle and tvTotalPriceInfo found by id and the bound OrderSubmitVM. The subclass does
- * the binding.
+ * Holds titleText and contentText found by id and the bound OrderSubmitVM. The subclass does the
+ * binding.
  */
 public abstract class LayoutZiQuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView lytTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvTotalPriceInfo;
+  public final TextView contentText;
 
   /**
    * Set this through setViewModel so a rebind is requested. Assigning it directly skips that.
    */
   @Bindable
-  public OrderSubmitVM mViewModel;
+  public OrderSubmitVM viewModel;
 
   public LayoutZiQuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView lytTitle, TextView tvTotalPriceInfo) {
+      TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lytTitle = lytTitle;
-    this.tvTotalPriceInfo = tvTotalPriceInfo;
+    this.titleText = titleText;
+    this.contentText = contentText;
   }
 
   public abstract void setViewModel(@Nullable OrderSubmitVM viewModel);

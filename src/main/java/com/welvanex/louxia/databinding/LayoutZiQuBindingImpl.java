@@ -44,7 +44,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
             );
         // Clearing the tags removes the markers the layout used to locate these views, so the
         // views no longer carry binding data.
-        this.lytTitle.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -53,7 +53,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
         this.rlSubmit.setTag(null);
         this.tvTotalPrice = (android.widget.TextView) bindings[5];
         this.tvTotalPrice.setTag(null);
-        this.tvTotalPriceInfo.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the single full-invalidation
         // bit, then schedules the first bind.
@@ -98,7 +98,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
 
     @Override
     public void setViewModel(@Nullable com.welvanex.louxia.ui.order.model.OrderSubmitVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 makes every viewModel field be read again, including selectTimeCommand, which
             // has no observer of its own. It does not reapply link movement, which needs 0x20.
@@ -179,7 +179,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTotalPriceGet = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelLinkText = null;
-        com.welvanex.louxia.ui.order.model.OrderSubmitVM viewModel = mViewModel;
+        com.welvanex.louxia.ui.order.model.OrderSubmitVM viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalPriceInfo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalPrice = null;
         java.lang.String viewModelTotalPriceInfoGet = null;
@@ -200,7 +200,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.storeAddress;
                         }
                         // Registering the current field moves the listener off a replaced
                         // ObservableField. When the field is null, any earlier listener is
@@ -214,7 +214,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.linkText
-                            viewModelLinkText = viewModel.linkText;
+                            viewModelLinkText = viewModel.protocolText;
                         }
                         updateRegistration(1, viewModelLinkText);
                         if (viewModelLinkText != null) {
@@ -225,7 +225,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.totalPriceInfo
-                            viewModelTotalPriceInfo = viewModel.totalPriceInfo;
+                            viewModelTotalPriceInfo = viewModel.selectedPeriod;
                         }
                         updateRegistration(2, viewModelTotalPriceInfo);
                         if (viewModelTotalPriceInfo != null) {
@@ -249,7 +249,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
 
             // A null view model or a null title field leaves viewModelTitleGet null, and that null
             // is passed to setText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lytTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -270,7 +270,7 @@ public class LayoutZiQuBindingImpl extends LayoutZiQuBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPriceInfo, viewModelTotalPriceInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelTotalPriceInfoGet);
         }
     }
     // dirty flag

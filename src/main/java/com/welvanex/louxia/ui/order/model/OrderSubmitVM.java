@@ -126,14 +126,13 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public ObservableField<String> receiverPhone = new ObservableField<>("");
 
     public ObservableField<String> storeName = new ObservableField<>("");
+    public ObservableField<String> storeAddress = new ObservableField<>("");
     public ObservableField<String> pickupName = new ObservableField<>("");
     public ObservableField<String> pickupPhone = new ObservableField<>("");
     public ObservableField<String> deliveryAging = new ObservableField<>("");
 
 
     public ObservableField<String> selectedPeriod = new ObservableField<>("");
-    //自取区块显示所选时间
-    public ObservableField<String> totalPriceInfo = selectedPeriod;
     public ObservableField<String> selectedDate = new ObservableField<>("");
 
     /**
@@ -161,7 +160,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
      */
     public ItemPriceConfirmVM deliveryFeeItem;
 
-    public ObservableField<CharSequence> linkText = new ObservableField<>();
+    public ObservableField<CharSequence> protocolText = new ObservableField<>();
     /**
      * Holds a color resource ID, not a resolved color value.
      */
@@ -203,7 +202,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         });
         spanUtils.a(spanUtils1.c());
         SpannableStringBuilder text = spanUtils.c();
-        linkText.set(text);
+        protocolText.set(text);
 
     }
 
@@ -217,7 +216,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     }
 
     //选择配送
-    public BindingCommand selectDelivery = new BindingCommand(new BindingAction() {
+    public BindingCommand selectDeliveryCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             pickupBackground.set(ResUtils.f(R.color.gray_level_6));
@@ -233,7 +232,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         }
     });
     //选择到店自取
-    public BindingCommand selectPickup = new BindingCommand(new BindingAction() {
+    public BindingCommand selectPickupCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             deliveryBackground.set(ResUtils.f(R.color.gray_level_6));
@@ -259,7 +258,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         }
     });
     //打开支付方式
-    public BindingCommand payModel = new BindingCommand(new BindingAction() {
+    public BindingCommand payModelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             showPayModelDialog();
@@ -279,8 +278,6 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
             submitOrder();
         }
     });
-    //工具栏上的提交按钮
-    public BindingCommand submit = submitCommand;
 
     /**
      * Maps WeChat to "2", Alipay to "1" and cash on delivery to "3". Any other name yields "",
@@ -325,7 +322,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
                 @Override
                 public void a(View view, ZLPayModelEntity payModelEntity, int position) {
                     payMethod.set(payModelEntity.payName);
-                    // Remembered so selectDelivery can restore it after pickup forced
+                    // Remembered so selectDeliveryCommand can restore it after pickup forced
                     // WeChat.
                     payName = payModelEntity.payName;
                     dialog.dismiss();
@@ -481,8 +478,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         addressLine.set(String.format("%s  %s", MyStringUtils.checkNull(result.buyerAddressTitle), MyStringUtils.checkNull(result.buyerHouseNumber)));
         receiverName.set(result.buyerReceiptName);
         receiverPhone.set(result.buyerReceiptPhone);
-        //自取区块的标题是门店地址
-        title.set(result.operatingAddress);
+        storeAddress.set(result.operatingAddress);
         pickupName.set(result.receiptName);
         pickupPhone.set(result.receiptPhone);
         addressId.set(result.receiptAddressID);
