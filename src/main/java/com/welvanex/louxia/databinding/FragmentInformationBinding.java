@@ -17,18 +17,18 @@ public abstract class FragmentInformationBinding extends ViewDataBinding {
   public final XUIGroupListView groupListView;
 
   @NonNull
-  public final LayoutToolbarBinding toolbar;
+  public final LayoutToolbarBinding toolbarBinding;
 
   @Bindable
-  public InformationVM mVm;
+  public InformationVM mViewModel;
 
   public FragmentInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XUIGroupListView groupListView, LayoutToolbarBinding toolbar) {
+      XUIGroupListView groupListView, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupListView = groupListView;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     // Registers the toolbar include as a child in the constructor, so the link already holds
     // before any bind.
-    setContainedBinding(toolbar);
+    setContainedBinding(toolbarBinding);
   }
 }

@@ -63,7 +63,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
                 // This is an assignment, not an OR, because a full rebind covers every other flag.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
     }
 
     public void setVm(@Nullable com.welvanex.louxia.ui.mine.model.InformationVM Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
         }
         java.lang.String VmAvatarUrlGet = null;
         com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel VmToolbarViewModel = null;
-        com.welvanex.louxia.ui.mine.model.InformationVM vm = mVm;
+        com.welvanex.louxia.ui.mine.model.InformationVM vm = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand VmChooseAvatarCommand = null;
         androidx.databinding.ObservableField<java.lang.String> VmAvatarUrl = null;
 
@@ -182,7 +182,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                this.toolbar.setViewModel(VmToolbarViewModel);
+                this.toolbarBinding.setViewModel(VmToolbarViewModel);
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, VmChooseAvatarCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -193,7 +193,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding  
         }
         // The included toolbar runs its pending bindings in the same pass, after its view model is
         // set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,26 +11,26 @@ import com.welvanex.louxia.base.view.StatefulLayout;
 import com.welvanex.louxia.ui.order.model.OrderDetailsVM;
 
 /**
- * Holds orderNoText, statefulLayout and the bound OrderDetailsVM for a subclass to bind.
+ * Holds textView, statefulLayout and the bound OrderDetailsVM for a subclass to bind.
  */
 public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView orderNoText;
+  public final TextView textView;
 
   @NonNull
   public final StatefulLayout statefulLayout;
 
   @Bindable
-  public OrderDetailsVM mOrderDetailsVM;
+  public OrderDetailsVM mViewModel;
 
   /**
    * The views are assigned once here. _localFieldCount sizes the subclass's observable field
    * registrations.
    */
   public FragmentOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView orderNoText, StatefulLayout statefulLayout) {
+      TextView textView, StatefulLayout statefulLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNoText = orderNoText;
+    this.textView = textView;
     this.statefulLayout = statefulLayout;
   }
 }

@@ -104,7 +104,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             );
         // Clears the tag that mapBindings used to find each view, which leaves the tag free for
         // other use.
-        this.orderNoText.setTag(null);
+        this.textView.setTag(null);
         this.statefulLayout.setTag(null);
         this.toolbarLayout = (com.welvanex.louxia.databinding.LayoutToolbarBinding) bindings[27];
         // Registers the toolbar as a child binding of this one.
@@ -210,7 +210,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     public void setOrderDetailsVM(@Nullable com.welvanex.louxia.ui.order.model.OrderDetailsVM OrderDetailsVM) {
         // The field is written before the flag is set, so a pass triggered by the flag reads the
         // new view model.
-        this.mOrderDetailsVM = OrderDetailsVM;
+        this.mViewModel = OrderDetailsVM;
         synchronized(this) {
             // Bit 0x40 is part of every mask except 0x80 alone, so a new view model re-reads every
             // field and command. Only the layout manager is left as it is.
@@ -339,7 +339,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         java.lang.String orderDetailsVMOrderDetailsOrderNoGetValue = null;
         boolean orderDetailsVMOrderDetailsCancelRemarksEmpty = false;
         java.lang.String orderDetailsVMOrderDetailsTotalPriceGetValue = null;
-        com.welvanex.louxia.ui.order.model.OrderDetailsVM orderDetailsVM = mOrderDetailsVM;
+        com.welvanex.louxia.ui.order.model.OrderDetailsVM orderDetailsVM = mViewModel;
         java.lang.String orderDetailsVMOrderDetailsCancelRemarksGetValue = null;
         boolean orderDetailsVMOrderDetailsTotalPriceEmpty = false;
         androidx.databinding.ObservableField<com.welvanex.louxia.data.entity.OrderDetailsEntity> orderDetailsVMOrderDetails = null;
@@ -584,7 +584,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // never shows stale text.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, orderDetailsVMOrderDetailsFullAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, orderDetailsVMOrderDetailsFullAddressGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderDetailsVMOrderDetailsOrderTimeGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, orderDetailsVMOrderDetailsPaymentModeGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderDetailsVMOrderDetailsStoreNameGetValue);
