@@ -155,14 +155,14 @@ public class LayoutToolbarEditBindingImpl extends LayoutToolbarEditBinding {
                     // read viewModel.backClickCommand
                     viewModelRightClickCommand = viewModel.backClickCommand;
                     // read viewModel.textChangedCommand
-                    viewModelTextChangeCommand = viewModel.textChangedCommand;
+                    viewModelTextChangeCommand = viewModel.textChangeCommand;
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.title;
                 }
 
 

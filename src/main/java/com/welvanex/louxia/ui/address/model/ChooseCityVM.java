@@ -40,7 +40,7 @@ public class ChooseCityVM extends ListViewEditModel<Repository> {
 
     public ChooseCityVM(@NonNull Application application, Repository model) {
         super(application, model);
-        hint.set("输入城市名进行搜索");
+        title.set("输入城市名进行搜索");
 
         AMapLocation aMapLocation = Utils.getCurrentMapLocation();
         if (aMapLocation != null) {

@@ -10,20 +10,22 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
- * Toolbar view model that adds hint and text fields and passes each text change from the binding
+ * Toolbar view model that adds title and hint fields and passes each text change from the binding
  * to onTextChanged.
  */
 public class ToolbarEditModel<M extends BaseModel> extends ToolbarViewModel<M> {
 
   public ToolbarEditModel editSelf = this;
 
+  //标题文字
+  public ObservableField<String> title = new ObservableField<>("");
   public ObservableField<String> hint = new ObservableField<>("");
   //编辑框文字
   public ObservableField<String> text = new ObservableField<>("");
   /**
    * Every edit reaches onTextChanged; override that method to react to it.
    */
-  public BindingCommand<String> textChangedCommand = new BindingCommand<>(
+  public BindingCommand<String> textChangeCommand = new BindingCommand<>(
       new BindingConsumer<String>() {
         @Override
         public void call(String s) {

@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
- * Paged dish search driven by the text typed into the search field. It also adds items to and
+ * Paged dish search driven by the text typed into the hint field. It also adds items to and
  * removes them from the shopping cart, using cart ids from the latest search response.
  */
 public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
@@ -45,7 +45,7 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
     public SearchDishesVM(@NonNull Application application, Repository model) {
         super(application, model);
 
-        hint.set("请输入商品名");
+        title.set("请输入商品名");
         setState(0);
     }
 
@@ -70,17 +70,17 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
         }
         // If the text was cleared while a request was in flight, the late response yields no
         // items, so the cleared list stays empty.
-        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : itemViewModels;
+        return TextUtils.isEmpty(hint.get()) ? Collections.emptyList() : itemViewModels;
     }
 
     @Override
     public void onTextChanged(String s) {
-        // Empty text clears the list and text without sending a request.
+        // Empty text clears the list and the hint without sending a request.
         if (TextUtils.isEmpty(s)) {
             items.clear();
-            text.set("");
+            hint.set("");
         } else {
-            text.set(s);
+            hint.set(s);
             loadData(1);
         }
     }
@@ -95,8 +95,8 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
 
     @Override
     public FindDishesRq createRequest(int page) {
-        // The keyword is fixed by the caller, while text carries the live typed text.
-        FindDishesRq request = new FindDishesRq(getKeyword(), text.get());
+        // The keyword is fixed by the caller, while the hint carries the live typed text.
+        FindDishesRq request = new FindDishesRq(getKeyword(), hint.get());
         request.setPagesize(page);
         return request;
     }

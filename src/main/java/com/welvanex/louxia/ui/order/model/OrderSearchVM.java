@@ -73,19 +73,19 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     public OrderSearchVM(@NonNull Application application, Repository model) {
         super(application, model);
-        hint.set("请输入商家名称");
+        title.set("请输入商家名称");
         page = 0;
     }
 
     @Override
     public void onTextChanged(String editableText) {
         // Empty text clears the results and the stored query without a request. Any other text
-        // becomes the query in text and reloads from page 1 on every change.
+        // becomes the query in hint and reloads from page 1 on every change.
         if (TextUtils.isEmpty(editableText)){
             items.clear();
-            text.set("");
+            hint.set("");
         }else{
-            text.set(editableText);
+            hint.set(editableText);
             loadData(1);
         }
     }
@@ -135,8 +135,8 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     @Override
     public FindOrderListRq createRequest(int requestCode) {
-        // text holds the current search text. The first argument is always null here.
-        FindOrderListRq request = new FindOrderListRq(null,text.get());
+        // hint holds the current search text. The first argument is always null here.
+        FindOrderListRq request = new FindOrderListRq(null,hint.get());
         request.setPagesize(requestCode);
         return request;
     }
@@ -155,7 +155,7 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
         }
         // A response that arrives after the text was cleared yields nothing, so results don't
         // reappear once onTextChanged has emptied items.
-        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : list ;
+        return TextUtils.isEmpty(hint.get()) ? Collections.emptyList() : list ;
     }
 
     public void refundOrder(String orderId){

@@ -24,17 +24,18 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
- * Shop search by the typed text. Results show only while the text is non-empty.
+ * Shop search by keyword. Results show only while the keyword is non-empty.
  */
 public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
 
     public PageEditViewModel pageEditModel = this;
     public ToolbarEditModel toolbarModel = this;
+    public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<ShopListEntity> searchResult = new ObservableField<>();
 
     public SearchShopVM(@NonNull Application application, Repository repository) {
         super(application, repository);
-        hint.set("请输入商家名称");
+        title.set("请输入商家名称");
         setState(0);
     }
 
@@ -55,19 +56,19 @@ public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // empty text shows no results even if a late response arrives
-        return TextUtils.isEmpty(text.get()) ? Collections.emptyList() : list;
+        // an empty keyword shows no results even if a late response arrives
+        return TextUtils.isEmpty(keyword.get()) ? Collections.emptyList() : list;
     }
 
     @Override
-    public void onTextChanged(String s) {
-        // Empty text clears the rows and text without a request, and parseResponse drops any
+    public void onTextChanged(String text) {
+        // Empty text clears the rows and keyword without a request, and parseResponse drops any
         // response that arrives later.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(text)) {
             items.clear();
-            text.set("");
+            keyword.set("");
         } else {
-            text.set(s);
+            keyword.set(text);
             // Every non-empty text change starts a new load.
             loadData( 1);
         }
@@ -75,8 +76,8 @@ public class SearchShopVM extends PageEditViewModel<FindShopListByKeyRq> {
 
     @Override
     public FindShopListByKeyRq createRequest(int pagesize) {
-        // The text is read when the request is built, so the latest text is always sent.
-        FindShopListByKeyRq request = new FindShopListByKeyRq(text.get());
+        // The keyword is read when the request is built, so the latest text is always sent.
+        FindShopListByKeyRq request = new FindShopListByKeyRq(keyword.get());
         request.setPagesize(pagesize);
         return request;
     }
