@@ -289,6 +289,17 @@ public class OrderJobTest {
         TestScreens.click(ordersFragment(home).getView(), "待付款");
         assertTrue(TestScreens.waitFor(() -> shows(page(home, "01"), "茶语时光")));
         assertFalse(shows(page(home, "01"), "杭味小馆"));
+
+        // away to 我的 and back to 全部, which loads again; 待付款 loads when it is tapped, after a later order
+        TestScreens.click(ordersFragment(home).getView(), "全部");
+        JPTabBar tabs = home.findViewById(R.id.tabbar);
+        tabs.a(3).performClick();
+        placeOrder("s2", "d201", "2");
+        tabs.a(2).performClick();
+        assertTrue(TestScreens.waitFor(() -> shows(page(home, ""), "老街面馆")));
+        placeOrder("s1", "d101", "2");
+        TestScreens.click(ordersFragment(home).getView(), "待付款");
+        assertTrue(TestScreens.waitFor(() -> shows(page(home, "01"), "杭味小馆")));
     }
 
     // ---- job 20: pay an unpaid order ----

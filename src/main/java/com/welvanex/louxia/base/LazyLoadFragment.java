@@ -165,7 +165,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding, VM extends Bas
         super.onHiddenChanged(hidden);
         if (hidden) {
             setVisibleState(false);
-        } else {
+        } else if (getUserVisibleHint()) {
             setVisibleState(true);
         }
     }
