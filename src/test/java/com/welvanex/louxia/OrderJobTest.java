@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jpeng.jptabbar.JPTabBar;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.CommentListEntity;
 import com.welvanex.louxia.data.entity.LocationEntity;
@@ -58,9 +60,8 @@ import stubserver.BackendServer;
 
 /**
  * Orders: checkout (delivery, cash on delivery, WeChat), the orders tab by state, paying and cancelling from
- * the list, search, details and the review. Each test logs in its own phone, so the server's orders are its own.
- * Refunds cannot be reached: the server takes them only for paid WeChat orders, and WeChat here always answers
- * unpaid; the test of the orders tab checks that no order offers one.
+ * the list, a refund, search, details and the review. Each test logs in its own phone, so the server's orders are
+ * its own. WeChat here always answers unpaid; the refund test hands the app WeChat's paid answer itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp") // a tall screen, so a list shows all its rows without scrolling
@@ -270,7 +271,7 @@ public class OrderJobTest {
         assertEquals("待付款", "01", server.orderStatus(detailsIdOf(started())));
     }
 
-    // ---- job 19 (and 22): orders by state ----
+    // ---- job 19: orders by state ----
 
     @Test
     public void ordersTabListsTheOrdersByStateWithTheirActions() throws Exception {
@@ -284,7 +285,6 @@ public class OrderJobTest {
         View cash = row(page(home, ""), "杭味小馆");
         assertTrue(TestScreens.texts(cash).containsAll(List.of("待接单", "西湖醋鱼", "￥38", "取消订单")));
         assertFalse(shows(cash, "去支付"));
-        assertFalse("no refund for unpaid or cash orders", shows(page(home, ""), "申请退款"));
 
         TestScreens.click(ordersFragment(home).getView(), "待付款");
         assertTrue(TestScreens.waitFor(() -> shows(page(home, "01"), "茶语时光")));
@@ -338,6 +338,43 @@ public class OrderJobTest {
         assertEquals("15", server.orderStatus(orderId));
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(shows(row(page(home, ""), "茶语时光"), "取消订单"));
+    }
+
+    // ---- job 22: request a refund ----
+
+    /** The WeChat answer made to say the payment went through (the WeChat stand-in answers unpaid). */
+    private static Intent paid(Intent weChatAnswer) {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return weChatAnswer.replaceExtras(extras);
+    }
+
+    @Test
+    public void aPaidOrderAsksForARefundAndShowsItInProgress() throws Exception {
+        logInWithAddress("13666660220");
+        addToCart("d302");
+        Activity checkout = open(OrdersSubmitFragment.class, "s3");
+        assertTrue(TestScreens.waitFor(() -> shows(screen(checkout), "微信")));
+        TestScreens.click(screen(checkout), "提交订单");
+        launch(paid(started()));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        String orderId = detailsIdOf(started());
+        setStateOnServer(orderId, "02"); // paid, waiting for the shop, as WeChat's notice to the server would make it
+        HomeActivity home = ordersTab("茶语时光");
+
+        TestScreens.click(row(page(home, ""), "茶语时光"), "申请退款");
+        assertTrue(TestScreens.waitFor(() -> shows(dialog(), "申请退款后，商家将在24小时内处理，款项按原路退回。确认申请退款吗？")));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertTrue(TestScreens.waitFor(() -> shows(page(home, ""), "退款中")));
+        assertEquals("03", server.orderStatus(orderId));
+        View refunding = row(page(home, ""), "茶语时光");
+        assertTrue(TestScreens.texts(refunding).containsAll(List.of("退款中", "退款进度")));
+        assertFalse(shows(refunding, "申请退款"));
+        TestScreens.click(ordersFragment(home).getView(), "退款");
+        assertTrue(TestScreens.waitFor(() -> shows(page(home, "03"), "茶语时光")));
     }
 
     // ---- job 23: search orders by shop name ----
