@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,11 +173,36 @@ public class AccountJobsTest {
         assertTrue("shown as text, not markup", texts(page).stream().noneMatch(t -> t.contains("<p>")));
     }
 
+    /** Sets the app version the backend offers, in its store (no app screen does). */
+    private void setServerVersion(String number) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field seedField = store.getClass().getDeclaredField("seed");
+        seedField.setAccessible(true);
+        Object seed = seedField.get(store);
+        Field version = seed.getClass().getDeclaredField("versionNumber");
+        version.setAccessible(true);
+        synchronized (store) {
+            version.set(seed, number);
+        }
+    }
+
     @Test
-    public void settingsLogsOut() throws Exception {
+    public void settingsChecksForAnUpdateAndLogsOut() throws Exception {
         TestLogin.login("13800000202");
         click(openMine(), "设置");
         Activity page = nextPage();
+        click(page, "检查更新");
+        assertTrue(TestScreens.waitFor(() -> "已经是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        setServerVersion("2");
+        try {
+            click(page, "检查更新");
+            assertTrue(TestScreens.waitFor(() -> "发现新版本：2".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        } finally {
+            setServerVersion("1");
+        }
+
         click(page, "退出当前帐号");
         assertTrue(TestScreens.waitFor(page::isFinishing));
         assertNull(ZLUser.getUser());
