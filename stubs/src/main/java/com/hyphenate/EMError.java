@@ -9,6 +9,4 @@ public class EMError {
     public static final int USER_NOT_LOGIN = 201;
     public static final int USER_AUTHENTICATION_FAILED = 202;
     public static final int FILE_NOT_FOUND = 400;
-    public static final int MESSAGE_INVALID = 500;
-    public static final int MESSAGE_RECALL_TIME_LIMIT = 504;
 }

@@ -112,12 +112,6 @@ public class EMChatManager {
         return count;
     }
 
-    public synchronized void markAllConversationsAsRead() {
-        for (EMConversation conversation : conversations().values()) {
-            conversation.markAllMessagesAsRead();
-        }
-    }
-
     /** Stores the message in its conversation as it is, without sending it or telling the listeners. */
     public synchronized void saveMessage(EMMessage message) {
         getConversation(message.conversationId(), typeOf(message), true).insert(message);
@@ -196,13 +190,13 @@ public class EMChatManager {
             EMConversation conversation = conversations().get(message.conversationId());
             stored = conversation == null ? null : conversation.getMessage(message.getMsgId(), false);
             if (stored == null) {
-                throw new HyphenateException(EMError.MESSAGE_INVALID, "message not found");
+                throw new HyphenateException("message not found");
             }
             if (stored.direct() != EMMessage.Direct.SEND || stored.status() != EMMessage.Status.SUCCESS) {
-                throw new HyphenateException(EMError.MESSAGE_INVALID, "only sent messages can be recalled");
+                throw new HyphenateException("only sent messages can be recalled");
             }
             if (System.currentTimeMillis() - stored.getMsgTime() > RECALL_LIMIT_MS) {
-                throw new HyphenateException(EMError.MESSAGE_RECALL_TIME_LIMIT, "message sent more than 2 minutes ago");
+                throw new HyphenateException("message sent more than 2 minutes ago");
             }
             conversation.removeMessage(stored.getMsgId());
         }

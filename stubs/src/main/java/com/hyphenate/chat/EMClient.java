@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Hyphenate's EMClient: the entry to a small chat service that runs inside the app's process.
- * init starts it afresh (no accounts, no conversations, no listeners) and, with auto-login, restores the account
+ * init starts it afresh (no accounts, no conversations, no listeners) and restores the account
  * remembered from the last login. login accepts the account the app hands it: any non-empty name and password; the
  * first login of a name sets its password for this run, a later login with another password is refused.
  * Being logged in is being connected. Callbacks run on the calling thread before the call returns.
@@ -25,7 +25,6 @@ public class EMClient {
     private static final EMClient instance = new EMClient();
 
     private Context context;
-    private EMOptions options = new EMOptions();
     private volatile String currentUser;
     private final Map<String, String> passwords = new HashMap<>();
     private EMChatManager chatManager = new EMChatManager();
@@ -38,12 +37,11 @@ public class EMClient {
 
     public synchronized void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
-        this.options = options;
         passwords.clear();
         chatManager = new EMChatManager();
         connectionListeners.clear();
         clientListeners.clear();
-        currentUser = options.getAutoLogin() ? prefs().getString("user", null) : null;
+        currentUser = prefs().getString("user", null);
     }
 
     private SharedPreferences prefs() {
@@ -80,9 +78,7 @@ public class EMClient {
             } else {
                 passwords.put(username, password);
                 currentUser = username;
-                if (options.getAutoLogin()) {
-                    prefs().edit().putString("user", username).apply();
-                }
+                prefs().edit().putString("user", username).apply();
             }
         }
         if (error != 0) {
@@ -118,10 +114,6 @@ public class EMClient {
                 listener.onDisconnected(EMError.USER_NOT_LOGIN);
             }
         }
-    }
-
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     public boolean isConnected() {

@@ -1,15 +1,8 @@
 package com.hyphenate.exceptions;
 
-/** Stand-in for Hyphenate's HyphenateException: a refused chat call with its EMError code. */
+/** Stand-in for Hyphenate's HyphenateException: a refused chat call, its message saying why. */
 public class HyphenateException extends Exception {
-    private final int errorCode;
-
-    public HyphenateException(int errorCode, String description) {
+    public HyphenateException(String description) {
         super(description);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

@@ -23,10 +23,6 @@ public class AMapLocation extends Location {
         return cityCode;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public String getPoiName() {
         return poiName;
     }

@@ -3,20 +3,16 @@ package com.xuexiang.citypicker.model;
 import android.text.TextUtils;
 
 /**
- * Stand-in for CityPicker's City: a city with its province, pinyin and city (area) code.
+ * Stand-in for CityPicker's City: a city's name and pinyin (the app reads nothing else of it).
  */
 public class City {
 
     private final String name;
-    private final String province;
     private final String pinyin;
-    private final String code;
 
     public City(String name, String province, String pinyin, String code) {
         this.name = name;
-        this.province = province;
         this.pinyin = pinyin;
-        this.code = code;
     }
 
     /** The city name. */
@@ -38,10 +34,5 @@ public class City {
 
     public String getPinyin() {
         return pinyin;
-    }
-
-    @Override
-    public String toString() {
-        return "City{" + name + ", " + province + ", " + pinyin + ", " + code + "}";
     }
 }

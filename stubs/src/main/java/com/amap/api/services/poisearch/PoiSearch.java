@@ -2,7 +2,7 @@
  * Stand-in for AMap search's PoiSearch: searches the places of /amap/places.json (class path) instead of AMap's
  * servers. A place matches a keyword that its name, address or type contains, a type given by name (a segment of
  * "大类;中类;小类") or by code, the query's city (name, city code or adcode), and a bound's radius (haversine metres,
- * nearest first). '|' separates alternatives. Pages are numbered from 1. The answer (code 1000) comes on the main looper.
+ * nearest first). '|' separates alternatives. The answer (code 1000) comes on the main looper.
  */
 package com.amap.api.services.poisearch;
 
@@ -33,7 +33,7 @@ public class PoiSearch {
 
     public static class Query {
         private final String keyword, types, city;
-        private int pageSize = 20, pageNum = 1;
+        private int pageSize = 20;
 
         public Query(String keyword, String types) {
             this(keyword, types, "");
@@ -47,10 +47,6 @@ public class PoiSearch {
 
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
-        }
-
-        public void setPageNum(int pageNum) {
-            this.pageNum = pageNum;
         }
     }
 
@@ -107,8 +103,7 @@ public class PoiSearch {
                 place.setDirection(direction(place));
             }
         }
-        int from = Math.max(0, (query.pageNum - 1) * query.pageSize);
-        return new ArrayList<>(hits.subList(Math.min(from, hits.size()), Math.min(from + query.pageSize, hits.size())));
+        return new ArrayList<>(hits.subList(0, Math.min(query.pageSize, hits.size())));
     }
 
     private interface TokenTest {
