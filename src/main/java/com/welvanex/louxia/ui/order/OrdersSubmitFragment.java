@@ -24,8 +24,6 @@ public class OrdersSubmitFragment extends ZLFragment<FragmentOrderSubmitBinding,
         StatusBarUtils.b(getActivity(),0);
         StatusBarUtils.b(getActivity());
         super.initData(savedInstanceState);
-        // The back arrow is not bound; it closes the page.
-        binding.getRoot().findViewById(R.id.backImage).setOnClickListener(v -> viewModel.finish());
         if (savedInstanceState != null) {
             String merchantId = savedInstanceState.getString("id");
             viewModel.setMerchantId(merchantId);

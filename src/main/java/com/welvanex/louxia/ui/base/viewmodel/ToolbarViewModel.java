@@ -38,8 +38,6 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   public BindingCommand subTitleClickCommand;
   //右边图标的资源ID
   public ObservableInt rightIcon = new ObservableInt(0);
-  //右边图标的显示隐藏
-  public ObservableInt rightIconVisibility = new ObservableInt(View.GONE);
   //左边返回图标的显示隐藏
   public ObservableInt backVisibility = new ObservableInt(View.VISIBLE);
 
@@ -70,7 +68,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   }
 
   public void setRightIconVisible(int visibility) {
-    rightIconVisibility.set(visibility);
+    // No toolbar layout shows a right icon.
   }
 
   public void setRightText(String text) {
