@@ -10,6 +10,7 @@ import com.welvanex.louxia.ui.common.OrderDishesActivity;
 import com.welvanex.louxia.ui.home.model.HomeFragmentVM;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -19,10 +20,13 @@ public class ItemDishesVM extends MultiItemViewModel<HomeFragmentVM> {
 
     public ObservableField<ProductListEntity.OrderDetailsListBean> orderDetails = new ObservableField<>();
 
-    public BindingCommand orderDishesCommand = new BindingCommand(() -> {
-        Bundle bundle = new Bundle();
-        bundle.putString("id", orderDetails.get().merchantId);
-        viewModel.startActivity(OrderDishesActivity.class, bundle);
+    public BindingCommand orderDishesCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", orderDetails.get().merchantId);
+            viewModel.startActivity(OrderDishesActivity.class, bundle);
+        }
     });
 
     public ItemDishesVM(@NonNull HomeFragmentVM viewModel, ProductListEntity.OrderDetailsListBean dish) {

@@ -9,6 +9,7 @@ import com.welvanex.louxia.ui.home.model.HomeFragmentVM;
 import com.welvanex.louxia.ui.shop.ShopListFragment;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
@@ -20,11 +21,14 @@ public class ItemMenuVM extends MultiItemViewModel<HomeFragmentVM> {
     public ObservableField<String> imageUrl = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
 
-    public BindingCommand shopList = new BindingCommand(() -> {
-        Bundle bundle = new Bundle();
-        bundle.putString("id", industryId);
-        bundle.putString("title", title.get());
-        viewModel.startContainerActivity(ShopListFragment.class.getCanonicalName(), bundle);
+    public BindingCommand shopList = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", industryId);
+            bundle.putString("title", title.get());
+            viewModel.startContainerActivity(ShopListFragment.class.getCanonicalName(), bundle);
+        }
     });
 
     public ItemMenuVM(@NonNull HomeFragmentVM viewModel, String industryId, String title, String imageUrl) {

@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -74,9 +75,24 @@ public class HomeFragmentVM extends SimplePageViewModel<FindProductListRq> {
         public SingleLiveEvent tabChangeEvent = uiChangeObservable.refreshEvent;
     }
 
-    public BindingCommand toolbarClickCommand = new BindingCommand(() -> startContainerActivity(SearchShopFragment.class.getCanonicalName()));
-    public BindingCommand locationTipsCommand = new BindingCommand(() -> requestPermission(Manifest.permission.ACCESS_FINE_LOCATION));
-    public BindingCommand loadMenuBannersCommand = new BindingCommand(this::loadMenuBanners);
+    public BindingCommand toolbarClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startContainerActivity(SearchShopFragment.class.getCanonicalName());
+        }
+    });
+    public BindingCommand locationTipsCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            requestPermission(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    });
+    public BindingCommand loadMenuBannersCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            loadMenuBanners();
+        }
+    });
 
     /** "lat,lng" to 3 decimals (about 100 m) of the last location the page loaded for. */
     public String loadedLocation;

@@ -20,6 +20,7 @@ import com.welvanex.louxia.utils.XToastUtils;
 import java.util.Collections;
 import java.util.List;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -35,7 +36,12 @@ public class InformationVM extends ToolbarViewModel<Repository> {
     /** Asks the page to open the picture picker. */
     public SingleLiveEvent chooseAvatarEvent = new SingleLiveEvent<>();
 
-    public BindingCommand chooseAvatarCommand = new BindingCommand(() -> chooseAvatarEvent.call());
+    public BindingCommand chooseAvatarCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            chooseAvatarEvent.call();
+        }
+    });
 
     public InformationVM(@NonNull Application application, Repository repository) {
         super(application, repository);

@@ -20,6 +20,7 @@ import com.welvanex.louxia.utils.MyStringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -44,19 +45,30 @@ public class MineVM extends ToolbarViewModel<Repository> {
         public ObservableBoolean conversationBadge = new ObservableBoolean();
     }
 
-    public BindingCommand goToLogin = new BindingCommand(AppActionUtils::go2Login);
-
-    public BindingCommand goToMyInfo = new BindingCommand(() -> {
-        if (ZLUser.getUser() == null) {
+    public BindingCommand goToLogin = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
             AppActionUtils.go2Login();
-        } else {
-            startContainerActivity(InformationFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand refreshCommand = new BindingCommand(() -> {
-        loadUser();
-        uiChangeObservable.finishRefreshing.call();
+    public BindingCommand goToMyInfo = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (ZLUser.getUser() == null) {
+                AppActionUtils.go2Login();
+            } else {
+                startContainerActivity(InformationFragment.class.getCanonicalName());
+            }
+        }
+    });
+
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            loadUser();
+            uiChangeObservable.finishRefreshing.call();
+        }
     });
 
     public Disposable loginSubscription;
