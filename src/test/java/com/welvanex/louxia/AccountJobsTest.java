@@ -12,10 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,7 +24,6 @@ import com.welvanex.louxia.databinding.ActivityHomeBinding;
 import com.welvanex.louxia.request.AddressListRq;
 import com.welvanex.louxia.ui.home.HomeActivity;
 import com.welvanex.louxia.ui.login.LoginActivity;
-import com.xuexiang.xui.widget.grouplist.XUICommonListItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -84,39 +80,14 @@ public class AccountJobsTest {
         return next(me.goldze.mvvmhabit.base.ContainerActivity.class);
     }
 
-    /** Clicks the visible clickable view (a text or a list row) showing the text, a second after the last click. */
+    /** Taps the text, a second after the last tap. */
     private static void click(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" to click", view);
-        view.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        CharSequence shown = v instanceof XUICommonListItemView ? ((XUICommonListItemView) v).getText()
-                : v instanceof TextView ? ((TextView) v).getText() : null;
-        if (shown != null && text.contentEquals(shown) && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        TestScreens.click(activity.getWindow().getDecorView(), text);
     }
 
     private static List<EditText> inputs(Activity activity) {
-        List<EditText> out = new ArrayList<>();
-        collectInputs(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collectInputs(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectInputs(((ViewGroup) v).getChildAt(i), out);
-        }
+        return TestScreens.editTexts(activity.getWindow().getDecorView());
     }
 
     private static List<String> texts(Activity activity) {

@@ -80,12 +80,12 @@ public class AddressJobTest {
     }
 
     private static boolean shows(View root, String text) {
-        return !TestScreens.find(root, text).isEmpty();
+        return TestScreens.viewWithText(root, text) != null;
     }
 
     /** The texts of the feed card of this dish: name, monthly sales, delivery fee, minutes, shop, ... */
     private static List<String> feedCard(Activity home, String dish) {
-        View card = TestScreens.find(screen(home), dish).get(0);
+        View card = TestScreens.viewWithText(screen(home), dish);
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
         return TestScreens.texts(card);
     }
@@ -96,8 +96,8 @@ public class AddressJobTest {
         return Repository.getInstance().get(rq).blockingFirst().getBean(AddressEntity.class, false).appReceiptAddressList;
     }
 
-    /** Saves an address through the app's own request. */
-    private static void saveAddress(String title, String house) {
+    /** Saves an address through the app's own request; answers its id. */
+    static String saveAddress(String title, String house) {
         AddReceiptAddressRq rq = new AddReceiptAddressRq();
         rq.addressTitle = title;
         rq.addressDetails = "浙江省杭州市西湖区杭大路15号";
@@ -109,6 +109,7 @@ public class AddressJobTest {
         rq.addressCity = "杭州市";
         JsonResponse answer = Repository.getInstance().postJson(rq).blockingFirst();
         assertTrue(answer.getMsg(), answer.isSucceed());
+        return answer.getData();
     }
 
     /** The form's edit texts shown (the place search is hidden): 0 house number, 1 contact, 2 phone. */
@@ -168,7 +169,7 @@ public class AddressJobTest {
     /** The list of my addresses, and the form of the one shown as text, opened with its edit button. */
     private static Activity editFromTheList(ActivityController<ContainerActivity> list, String shown) throws InterruptedException {
         assertTrue(TestScreens.waitFor(() -> shows(screen(list.get()), shown)));
-        View row = TestScreens.find(screen(list.get()), shown).get(0);
+        View row = TestScreens.viewWithText(screen(list.get()), shown);
         ((View) row.getParent()).findViewById(R.id.editButton).performClick();
         list.pause();
         Activity form = controllerOf(started()).get();

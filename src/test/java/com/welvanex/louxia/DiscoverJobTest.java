@@ -87,12 +87,12 @@ public class DiscoverJobTest {
         View page = details.findViewById(android.R.id.content);
         assertTrue(TestScreens.waitFor(() -> TestScreens.texts(page).contains("杭味小馆")));
 
-        TestScreens.tap(TestScreens.viewWithText(page, "去下单"));
+        TestScreens.click(page, "去下单");
         Intent shop = shadowOf(details).getNextStartedActivity();
         assertEquals(OrderDishesActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("s1", shop.getStringExtra("id"));
 
-        TestScreens.tap(TestScreens.viewWithText(page, "举报"));
+        TestScreens.click(page, "举报");
         Intent editor = shadowOf(details).getNextStartedActivity();
         assertEquals(FloatEditorActivity.class.getName(), editor.getComponent().getClassName());
         FloatEditorActivity floatEditor = Robolectric.buildActivity(FloatEditorActivity.class, editor).setup().get();

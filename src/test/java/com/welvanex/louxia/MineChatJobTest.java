@@ -71,17 +71,6 @@ public class MineChatJobTest {
                 .putExtra("userId", "shop_s1").putExtra("userNickname", "杭味小馆");
     }
 
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void mineShowsTheLoginPromptThenMyNicknameOnceLoggedIn() throws Exception {
         HomeActivity home = homeOnTab(3).get();
@@ -102,7 +91,7 @@ public class MineChatJobTest {
         View page = chat.findViewById(android.R.id.content);
         assertTrue(TestScreens.texts(page).contains("杭味小馆"));
 
-        EditText input = firstEditText(page);
+        EditText input = TestScreens.editTexts(page).get(0);
         input.setText("请问今天营业到几点？");
         TestScreens.viewWithText(page, "发送").performClick();
 
@@ -157,7 +146,7 @@ public class MineChatJobTest {
         fromRider.setTo(group);
         EMClient.getInstance().chatManager().receiveMessage(fromRider);
 
-        TestScreens.tap(myConversations);
+        TestScreens.click(home.findViewById(R.id.container), "我的会话");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ConversationListFragment.class.getCanonicalName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
         controller.pause().stop();

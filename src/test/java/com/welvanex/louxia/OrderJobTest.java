@@ -27,7 +27,6 @@ import com.welvanex.louxia.data.entity.LocationEntity;
 import com.welvanex.louxia.data.entity.OrderListEntity;
 import com.welvanex.louxia.data.entity.PayWechatInfo;
 import com.welvanex.louxia.data.http.JsonResponse;
-import com.welvanex.louxia.request.AddReceiptAddressRq;
 import com.welvanex.louxia.request.AddShoppingCartRq;
 import com.welvanex.louxia.request.FindCommentListRq;
 import com.welvanex.louxia.request.FindOrderListRq;
@@ -68,7 +67,7 @@ import stubserver.BackendServer;
 public class OrderJobTest {
 
     private BackendServer server;
-    private String address;
+    private static String address;
 
     @Before
     public void setUp() {
@@ -80,19 +79,9 @@ public class OrderJobTest {
 
     // ---- what the user does before: log in, save an address, fill the cart, order (the app's own requests) ----
 
-    private void logInWithAddress(String phone) {
+    static void logInWithAddress(String phone) {
         TestLogin.login(phone);
-        AddReceiptAddressRq rq = new AddReceiptAddressRq();
-        rq.addressTitle = "黄龙时代广场";
-        rq.addressDetails = "浙江省杭州市西湖区杭大路15号";
-        rq.houseNumber = "A座302";
-        rq.receiptName = "张三";
-        rq.receiptPhone = "13912345678";
-        rq.receiptLatitude = "30.2745";
-        rq.receiptLongitude = "120.1299";
-        JsonResponse answer = Repository.getInstance().postJson(rq).blockingFirst();
-        assertTrue(answer.getMsg(), answer.isSucceed());
-        address = answer.getData();
+        address = AddressJobTest.saveAddress("黄龙时代广场", "A座302");
     }
 
     private static void addToCart(String dish) {
@@ -100,7 +89,7 @@ public class OrderJobTest {
     }
 
     /** Orders the dish from the shop for delivery to the saved address; answers the order id. */
-    private String placeOrder(String shop, String dish, String payment) {
+    static String placeOrder(String shop, String dish, String payment) {
         addToCart(dish);
         PayOrderRq rq = new PayOrderRq();
         rq.amiMerchantId = shop;
@@ -173,7 +162,7 @@ public class OrderJobTest {
     }
 
     private static boolean shows(View root, String text) {
-        return root != null && !TestScreens.find(root, text).isEmpty();
+        return root != null && TestScreens.viewWithText(root, text) != null;
     }
 
     /** Home with the orders tab open, once the shops' rows are shown under 全部. */
@@ -199,7 +188,7 @@ public class OrderJobTest {
 
     /** The list row (card) that shows the text. */
     private static View row(View list, String text) {
-        View v = TestScreens.find(list, text).get(0);
+        View v = TestScreens.viewWithText(list, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }

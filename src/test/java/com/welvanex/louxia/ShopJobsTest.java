@@ -64,14 +64,6 @@ public class ShopJobsTest {
 
     // ---- shared steps (also used by ShopRulesTest) ----
 
-    /** A tap on the text: the nearest clickable view takes it, and a disabled one ignores it. */
-    static void tap(View root, String text) {
-        View v = TestScreens.viewWithText(root, text);
-        assertTrue("no \"" + text + "\" in " + TestScreens.texts(root), v != null);
-        while (!v.isClickable()) v = (View) v.getParent();
-        if (v.isEnabled()) v.performClick();
-    }
-
     /** The user's next tap on the same button: taps within a second of the last count once. */
     static void aSecondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -123,6 +115,17 @@ public class ShopJobsTest {
         return (AddWidget) (menu != null ? menu : row.findViewById(R.id.quantityWidget));
     }
 
+    /** Opens the option sheet of a dish shown in the menu, once the sheet shows its options. */
+    static View optionSheet(View root, String dish) throws InterruptedException {
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(root, dish) != null));
+        View row = TestScreens.viewWithText(root, dish);
+        while (row.findViewById(R.id.iv_goods_attr) == null) row = (View) row.getParent();
+        row.findViewById(R.id.iv_goods_attr).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
+        return sheet;
+    }
+
     /** Taps "+" (child 2) or "−" (child 0) of a stepper and waits for the count to follow the server. */
     static void step(View root, String dish, boolean plus) throws InterruptedException {
         AddWidget widget = stepper(root, dish);
@@ -166,7 +169,7 @@ public class ShopJobsTest {
     public void homeFeedFollowsTheSortTabAndACardOpensItsShop() throws Exception {
         HomeActivity home = home();
         RecyclerView feed = home.findViewById(R.id.recyclerView);
-        tap(root(home), "距离优先");
+        TestScreens.click(root(home), "距离优先");
         assertTrue(TestScreens.waitFor(() -> TestScreens.texts(feed).get(0).equals("卤蛋")));
         assertTrue(TestScreens.texts(feed.getChildAt(0)).contains("老街面馆"));
         feed.getChildAt(0).performClick();
@@ -176,7 +179,7 @@ public class ShopJobsTest {
     @Test
     public void categoryGridOpensItsShopsSortedByTheChosenTab() throws Exception {
         HomeActivity home = home();
-        tap(root(home), "美食");
+        TestScreens.click(root(home), "美食");
         ContainerActivity list = follow(home, ContainerActivity.class);
         assertTrue(TestScreens.waitFor(() -> shows(list, "老街面馆")));
         List<String> shown = TestScreens.texts(root(list));
@@ -184,25 +187,25 @@ public class ShopJobsTest {
         assertTrue(shown.contains("杭味小馆"));
         assertFalse(shown.contains("茶语时光"));
 
-        tap(root(list), "距离优先");
+        TestScreens.click(root(list), "距离优先");
         assertTrue(TestScreens.waitFor(() -> {
             List<String> now = TestScreens.texts(root(list));
             return now.indexOf("老街面馆") >= 0 && now.indexOf("老街面馆") < now.indexOf("杭味小馆");
         }));
         assertTrue(TestScreens.texts(root(list)).contains("2.0km"));
-        tap(root(list), "老街面馆");
+        TestScreens.click(root(list), "老街面馆");
         assertEquals("s2", openedShop(list));
     }
 
     @Test
     public void searchFindsShopsByName() throws Exception {
         HomeActivity home = home();
-        tap(root(home), "搜索商家或商品");
+        TestScreens.click(root(home), "搜索商家或商品");
         ContainerActivity search = follow(home, ContainerActivity.class);
         ((TextView) search.findViewById(R.id.editText)).setText("面馆");
         assertTrue(TestScreens.waitFor(() -> shows(search, "老街面馆")));
         assertFalse(shows(search, "杭味小馆"));
-        tap(root(search), "老街面馆");
+        TestScreens.click(root(search), "老街面馆");
         assertEquals("s2", openedShop(search));
     }
 
@@ -224,19 +227,15 @@ public class ShopJobsTest {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
         View root = root(shop);
-        tap(root, "主食");
+        TestScreens.click(root, "主食");
         assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(root, "葱包桧") != null));
         step(root, "葱包桧", true);
         step(root, "葱包桧", true);
         assertEquals("￥4起送", checkout(shop).getText().toString());
 
-        View attr = TestScreens.viewWithText(root, "片儿川");
-        while (attr.findViewById(R.id.iv_goods_attr) == null) attr = (View) attr.getParent();
-        attr.findViewById(R.id.iv_goods_attr).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
-        tap(sheet, "大份");
-        tap(sheet, "加荷包蛋");
+        View sheet = optionSheet(root, "片儿川");
+        TestScreens.click(sheet, "大份");
+        TestScreens.click(sheet, "加荷包蛋");
         assertTrue(TestScreens.texts(sheet).containsAll(List.of("￥23", "已选:大份 / 加荷包蛋")));
         sheet.findViewById(R.id.confirm).performClick();
         assertTrue(TestScreens.waitFor(() -> checkout(shop).getText().toString().equals("去结算")));
@@ -245,7 +244,7 @@ public class ShopJobsTest {
 
         step(root, "葱包桧", false);
         assertEquals(List.of("葱包桧 x1", "片儿川 大份 / 加荷包蛋 x1"), serverCart("s1"));
-        tap(shop.findViewById(R.id.rootPanel), "清空购物车");
+        TestScreens.click(shop.findViewById(R.id.rootPanel), "清空购物车");
         assertTrue(TestScreens.waitFor(() -> checkout(shop).getText().toString().equals("￥20起送")));
         assertEquals(List.of(), serverCart("s1"));
     }
@@ -254,7 +253,7 @@ public class ShopJobsTest {
     public void dishSearchFindsDishesOfTheShopAndFillsTheCart() throws Exception {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
-        tap(root(shop), "搜索店内商品");
+        TestScreens.click(root(shop), "搜索店内商品");
         ContainerActivity search = follow(shop, ContainerActivity.class);
         ((TextView) search.findViewById(R.id.editText)).setText("葱");
         assertTrue(TestScreens.waitFor(() -> shows(search, "葱包桧")));
@@ -286,13 +285,13 @@ public class ShopJobsTest {
     @Test
     public void merchantTabShowsTheShopAndOpensItsMapAndDialler() throws Exception {
         OrderDishesActivity shop = openShop("s1");
-        tap(root(shop), "商家");
+        TestScreens.click(root(shop), "商家");
         View info = shop.shopsDetailsFragment.getView();
         assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(info, "热食类食品制售") != null));
         assertTrue(TestScreens.texts(info).containsAll(List.of("杭味小馆", "杭州市下城区武林路120号",
                 "330103********2015", "热食类食品制售", "24:00")));
 
-        tap(info, "杭州市下城区武林路120号");
+        TestScreens.click(info, "杭州市下城区武林路120号");
         Intent map = shadowOf(shop).getNextStartedActivity();
         assertEquals("com.welvanex.louxia.ui.common.MapFragment", map.getStringExtra(ContainerActivity.FRAGMENT));
         JSONObject place = new JSONObject(map.getBundleExtra(ContainerActivity.BUNDLE).getString("json"));
@@ -336,11 +335,11 @@ public class ShopJobsTest {
         ((ActivityHomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)))
                 .tabBar.a(3).performClick();
         assertTrue(TestScreens.waitFor(() -> shows(home, "我的收藏")));
-        tap(root(home), "我的收藏");
+        TestScreens.click(root(home), "我的收藏");
         ContainerActivity favourites = follow(home, ContainerActivity.class);
         assertTrue(TestScreens.waitFor(() -> shows(favourites, "老街面馆")));
         assertFalse(shows(favourites, "杭味小馆"));
-        tap(root(favourites), "老街面馆");
+        TestScreens.click(root(favourites), "老街面馆");
         assertEquals("s2", openedShop(favourites));
     }
 }

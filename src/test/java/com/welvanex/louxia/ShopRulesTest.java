@@ -5,12 +5,12 @@ import static com.welvanex.louxia.ShopJobsTest.checkout;
 import static com.welvanex.louxia.ShopJobsTest.follow;
 import static com.welvanex.louxia.ShopJobsTest.openShop;
 import static com.welvanex.louxia.ShopJobsTest.openedFragment;
+import static com.welvanex.louxia.ShopJobsTest.optionSheet;
 import static com.welvanex.louxia.ShopJobsTest.root;
 import static com.welvanex.louxia.ShopJobsTest.serverCart;
 import static com.welvanex.louxia.ShopJobsTest.shows;
 import static com.welvanex.louxia.ShopJobsTest.step;
 import static com.welvanex.louxia.ShopJobsTest.stepper;
-import static com.welvanex.louxia.ShopJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,12 +66,12 @@ public class ShopRulesTest {
         OrderDishesActivity shop = openShop("s2");
         step(root(shop), "拌川", true);
         assertEquals("￥2起送", checkout(shop).getText().toString());
-        tap(root(shop), "￥2起送");
+        TestScreens.click(root(shop), "￥2起送");
         assertNull(openedFragment(shop));
 
         step(root(shop), "拌川", true);
         assertEquals("去结算", checkout(shop).getText().toString());
-        tap(root(shop), "去结算");
+        TestScreens.click(root(shop), "去结算");
         assertEquals("com.welvanex.louxia.ui.order.OrdersSubmitFragment", openedFragment(shop));
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals("s2", next.getBundleExtra(ContainerActivity.BUNDLE).getString("id"));
@@ -87,7 +87,7 @@ public class ShopRulesTest {
         step(root(shop), "东坡肉", true);
 
         // in the dish search the row is taken away and made again, under a new cart id
-        tap(root(shop), "搜索店内商品");
+        TestScreens.click(root(shop), "搜索店内商品");
         controller.pause();
         ContainerActivity search = follow(shop, ContainerActivity.class);
         ((TextView) search.findViewById(R.id.editText)).setText("东坡");
@@ -109,14 +109,9 @@ public class ShopRulesTest {
     public void cartSheetRowsAddAndRemoveWithTheirOwnOptions() throws Exception {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
-        tap(root(shop), "主食");
-        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(root(shop), "片儿川") != null));
-        View row = TestScreens.viewWithText(root(shop), "片儿川");
-        while (row.findViewById(R.id.iv_goods_attr) == null) row = (View) row.getParent();
-        row.findViewById(R.id.iv_goods_attr).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
-        tap(sheet, "大份");
+        TestScreens.click(root(shop), "主食");
+        View sheet = optionSheet(root(shop), "片儿川");
+        TestScreens.click(sheet, "大份");
         sheet.findViewById(R.id.confirm).performClick();
         ViewGroup cartRows = shop.findViewById(R.id.dishList);
         assertTrue(TestScreens.waitFor(() -> cartRows.getChildCount() == 1));
@@ -140,14 +135,14 @@ public class ShopRulesTest {
     public void dishSearchOptionSheetAddsTheChosenOptions() throws Exception {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
-        tap(root(shop), "搜索店内商品");
+        TestScreens.click(root(shop), "搜索店内商品");
         ContainerActivity search = follow(shop, ContainerActivity.class);
         ((TextView) search.findViewById(R.id.editText)).setText("川");
         assertTrue(TestScreens.waitFor(() -> shows(search, "片儿川")));
-        tap(root(search), "选规格");
+        TestScreens.click(root(search), "选规格");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
-        tap(sheet, "大份");
+        TestScreens.click(sheet, "大份");
         assertTrue(TestScreens.texts(sheet).containsAll(List.of("￥20", "已选:大份 / 不加")));
         sheet.findViewById(R.id.confirm).performClick();
         assertTrue(TestScreens.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -173,7 +168,7 @@ public class ShopRulesTest {
         ((ActivityHomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)))
                 .tabBar.a(3).performClick();
         assertTrue(TestScreens.waitFor(() -> shows(home, "我的收藏")));
-        tap(root(home), "我的收藏");
+        TestScreens.click(root(home), "我的收藏");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }

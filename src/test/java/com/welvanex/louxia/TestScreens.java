@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.function.BooleanSupplier;
 /** What a screen shows, and waiting for the backend's answers to reach it. */
 public final class TestScreens {
 
-    /** The texts of the visible text views under root, in layout order. */
+    /** The texts (or, when empty, the hints) of the visible text views under root, and its web pages, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
@@ -25,8 +28,13 @@ public final class TestScreens {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
+        if (v instanceof WebView) { // Robolectric lays a WebView out with no size
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+            if (page != null) out.add(page.data);
+        }
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint();
+            if (text != null && text.length() > 0) out.add(text.toString());
         }
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
@@ -36,23 +44,18 @@ public final class TestScreens {
 
     /** The first visible view under root that is a text view showing exactly this text, or null. */
     public static View viewWithText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = viewWithText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        List<View> found = new ArrayList<>();
+        viewsWithText(root, text, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Taps the view as a finger would: the click goes to it or to its nearest clickable parent. */
-    public static void tap(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+    private static void viewsWithText(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) viewsWithText(group.getChildAt(i), text, out);
+        }
     }
 
     /** Runs the main looper (requests answer on other threads) until the condition holds, 10 s at most. */
@@ -65,24 +68,14 @@ public final class TestScreens {
         return false;
     }
 
-    /** The visible text views under root that show exactly text (laid out, with a height), in layout order. */
-    public static List<TextView> find(View root, String text) {
-        List<TextView> out = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return out;
-        if (root instanceof TextView && root.getHeight() > 0 && text.contentEquals(((TextView) root).getText())) out.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) out.addAll(find(group.getChildAt(i), text));
-        }
-        return out;
-    }
-
-    /** Taps the text as a user would: the first view showing it that, or one of whose parents, takes clicks. */
+    /** Taps the text as a finger would: the first view showing it that takes taps, itself or through a parent; a disabled one ignores it. */
     public static void click(View root, String text) {
-        for (View v : find(root, text)) {
+        List<View> found = new ArrayList<>();
+        viewsWithText(root, text, found);
+        for (View v : found) {
             for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable() || v.hasOnClickListeners()) {
-                    v.performClick();
+                    if (v.isEnabled()) v.performClick();
                     return;
                 }
             }
