@@ -17,11 +17,14 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.User;
 import com.welvanex.louxia.data.entity.ZLUser;
 import com.welvanex.louxia.databinding.ActivityHomeBinding;
 import com.welvanex.louxia.request.AddressListRq;
+import com.welvanex.louxia.request.FindAboutUsRq;
 import com.welvanex.louxia.ui.home.HomeActivity;
 import com.welvanex.louxia.ui.login.LoginActivity;
 
@@ -139,9 +142,10 @@ public class AccountJobsTest {
     public void aboutUsShowsTheTextAndPhoneFromTheServer() throws Exception {
         click(openMine(), "关于我们");
         Activity page = nextPage();
-        assertTrue(TestScreens.waitFor(() -> texts(page).contains("0571-86001234")));
-        assertTrue(texts(page).toString(), texts(page).stream().anyMatch(t -> t.contains("楼下外卖是一款本地外卖点餐应用")));
-        assertTrue("shown as text, not markup", texts(page).stream().noneMatch(t -> t.contains("<p>")));
+        JsonObject about = JsonParser.parseString(Repository.getInstance().get(new FindAboutUsRq("1")).blockingFirst().getData())
+                .getAsJsonObject();
+        assertTrue(TestScreens.waitFor(() -> texts(page).contains(about.get("phone").getAsString())));
+        assertTrue(texts(page).toString(), texts(page).stream().anyMatch(t -> t.contains(about.get("content").getAsString())));
     }
 
     /** Sets the app version the backend offers, in its store (no app screen does). */

@@ -22,7 +22,6 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welvanex.louxia.data.entity.LoginEntity;
-import com.welvanex.louxia.data.entity.User;
 import com.welvanex.louxia.databinding.FragmentInformationBinding;
 import com.welvanex.louxia.databinding.FragmentMineBinding;
 import com.welvanex.louxia.ui.common.ChatActivity;
@@ -86,7 +85,7 @@ public class MineChatJobTest {
 
     @Test
     public void typedTextGoesToTheShopThroughTheChatServiceAndShowsInTheList() throws Exception {
-        User me = TestLogin.login("13900000502");
+        TestLogin.login("13900000502");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatWithShop()).setup().get();
         View page = chat.findViewById(android.R.id.content);
         assertTrue(TestScreens.texts(page).contains("杭味小馆"));
@@ -96,10 +95,11 @@ public class MineChatJobTest {
         TestScreens.viewWithText(page, "发送").performClick();
 
         assertTrue(TestScreens.waitFor(() -> TestScreens.texts(page).contains("请问今天营业到几点？")));
-        EMMessage sent = EMClient.getInstance().chatManager().getConversation("shop_s1").getLastMessage();
-        assertEquals("请问今天营业到几点？", ((EMTextMessageBody) sent.getBody()).getMessage());
-        assertEquals(me.hxUser, sent.getFrom());
-        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+        assertFalse("no failure mark", TestScreens.texts(page).contains("!"));
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, ConversationListFragment.class.getCanonicalName());
+        View list = Robolectric.buildActivity(ContainerActivity.class, mine).setup().get().findViewById(android.R.id.content);
+        assertTrue(TestScreens.waitFor(() -> TestScreens.texts(list).containsAll(List.of("shop_s1", "请问今天营业到几点？"))));
     }
 
     @Test

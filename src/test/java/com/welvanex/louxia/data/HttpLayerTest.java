@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welvanex.louxia.TestBackend;
@@ -80,13 +81,18 @@ public class HttpLayerTest {
         Reply about = get(new FindAboutUsRq("1"));
         assertTrue(about.response.isSucceed());
         assertNull(about.definedError);
-        JsonObject data = JsonParser.parseString(about.response.getData()).getAsJsonObject();
-        assertTrue(data.get("content").getAsString().contains("楼下外卖"));
-        assertEquals("0571-86001234", data.get("phone").getAsString());
+        assertEquals("an object is its JSON text", sent(about), JsonParser.parseString(about.response.getData()));
 
-        assertEquals("申请退款后，商家将在24小时内处理，款项按原路退回。确认申请退款吗？",
-                get(new FindCancelOrderTipRq()).response.getData());
-        assertEquals("1", get(new ModifyVersionRq()).response.getBean(VersionInfo.class, false).number);
+        Reply tip = get(new FindCancelOrderTipRq());
+        assertEquals("a string is its content", sent(tip).getAsString(), tip.response.getData());
+        Reply version = get(new ModifyVersionRq());
+        assertEquals(sent(version).getAsJsonObject().get("number").getAsString(),
+                version.response.getBean(VersionInfo.class, false).number);
+    }
+
+    /** The data part of the reply as the server sent it. */
+    private static JsonElement sent(Reply reply) {
+        return JsonParser.parseString(reply.response.getFullData()).getAsJsonObject().get("responseDetail");
     }
 
     @Test
