@@ -190,10 +190,10 @@ public class MineChatJobTest {
         media.setRealPath(picture.getPath());
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
 
-        assertTrue(TestScreens.waitFor(() -> infoPage.mVm.avatarUrl.get() != null));
+        assertTrue(TestScreens.waitFor(() -> infoPage.mViewModel.avatarUrl.get() != null));
         controller.restart().resume(); // back on Mine
         String served = TestLogin.login(phone).avatar; // the address a new login shows
-        assertEquals(served, infoPage.mVm.avatarUrl.get());
+        assertEquals(served, infoPage.mViewModel.avatarUrl.get());
         assertEquals(served, mine.mViewModel.avatarUrl.get());
         try (InputStream in = new URL(served).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
