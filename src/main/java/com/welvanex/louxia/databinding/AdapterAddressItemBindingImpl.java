@@ -141,7 +141,7 @@ public class AdapterAddressItemBindingImpl extends AdapterAddressItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddress = viewModel.address;
+                        viewModelAddress = viewModel.addressBean;
                     }
                     // Moves the listener to the current view model's address field; a null field
                     // removes the old listener.

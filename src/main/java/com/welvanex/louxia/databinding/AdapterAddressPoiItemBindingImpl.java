@@ -155,7 +155,7 @@ public class AdapterAddressPoiItemBindingImpl extends AdapterAddressPoiItemBindi
 
                     if (item != null) {
                         // read item.item
-                        itemItem = item.item;
+                        itemItem = item.poiItem;
                     }
                     // This is called even with null, so the previous item's field is dropped from
                     // slot 0.

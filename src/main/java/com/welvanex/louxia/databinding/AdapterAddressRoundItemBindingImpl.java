@@ -133,7 +133,7 @@ public class AdapterAddressRoundItemBindingImpl extends AdapterAddressRoundItemB
 
                     if (item != null) {
                         // read item.item
-                        itemItem = item.item;
+                        itemItem = item.poiItem;
                     }
                     // This is called even with null, so a replaced item's field stops notifying
                     // through slot 0.

@@ -144,7 +144,7 @@ public class AdapterMyAddressItemBindingImpl extends AdapterMyAddressItemBinding
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddress = viewModel.address;
+                        viewModelAddress = viewModel.addressBean;
                     }
             updateRegistration(0, viewModelAddress);
 
@@ -170,7 +170,7 @@ public class AdapterMyAddressItemBindingImpl extends AdapterMyAddressItemBinding
 
                         if (viewModel != null) {
                             // read viewModel.editAddressCommand
-                            viewModelEditAddressCommand = viewModel.editAddressCommand;
+                            viewModelEditAddressCommand = viewModel.editCommand;
                         }
             }
         }

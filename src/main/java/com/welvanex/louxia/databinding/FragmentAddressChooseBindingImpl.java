@@ -290,13 +290,13 @@ public class FragmentAddressChooseBindingImpl extends FragmentAddressChooseBindi
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLocateClickCommand = viewModel.locateClickCommand;
-                        viewModelSearchTextChangedCommand = viewModel.searchTextChangedCommand;
-                        viewModelScrollChangeCommand = viewModel.scrollChangeCommand;
-                        viewModelSearchFocusChangeCommand = viewModel.searchFocusChangeCommand;
-                        viewModelChooseCityPanelCommand = viewModel.chooseCityPanelCommand;
+                        viewModelLocateClickCommand = viewModel.locateCommand;
+                        viewModelSearchTextChangedCommand = viewModel.searchCommand;
+                        viewModelScrollChangeCommand = viewModel.scrollCommand;
+                        viewModelSearchFocusChangeCommand = viewModel.visibilityCommand;
+                        viewModelChooseCityPanelCommand = viewModel.chooseCityCommand;
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        viewModelOverlayTouchCommand = viewModel.overlayTouchCommand;
+                        viewModelOverlayTouchCommand = viewModel.touchCommand;
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
@@ -334,7 +334,7 @@ public class FragmentAddressChooseBindingImpl extends FragmentAddressChooseBindi
                     androidx.databinding.ObservableField<java.lang.String> viewModelLocateText = null;
                     if (viewModel != null) {
                         // read viewModel.locateText
-                        viewModelLocateText = viewModel.locateText;
+                        viewModelLocateText = viewModel.locateButtonText;
                     }
                     updateRegistration(1, viewModelLocateText);
 
@@ -348,9 +348,9 @@ public class FragmentAddressChooseBindingImpl extends FragmentAddressChooseBindi
 
                     if (viewModel != null) {
                         // read viewModel.suggestionBinding
-                        viewModelSuggestionBinding = viewModel.suggestionBinding;
+                        viewModelSuggestionBinding = viewModel.itemBinding2;
                         // read viewModel.suggestions
-                        viewModelSuggestions = viewModel.suggestions;
+                        viewModelSuggestions = viewModel.searchItems;
                     }
                     // Any edit to suggestions marks 0x8, which reruns setAdapter on suggestionList
                     // with the same list.
@@ -393,7 +393,7 @@ public class FragmentAddressChooseBindingImpl extends FragmentAddressChooseBindi
                     androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.poiName;
                     }
                     updateRegistration(5, viewModelName);
 
@@ -408,7 +408,7 @@ public class FragmentAddressChooseBindingImpl extends FragmentAddressChooseBindi
                     androidx.databinding.ObservableField<java.lang.String> viewModelPrompt = null;
                     if (viewModel != null) {
                         // read viewModel.prompt
-                        viewModelPrompt = viewModel.prompt;
+                        viewModelPrompt = viewModel.city;
                     }
                     updateRegistration(6, viewModelPrompt);
 

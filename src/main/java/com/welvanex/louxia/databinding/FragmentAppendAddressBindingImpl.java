@@ -111,7 +111,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             String text = TextViewBindingAdapter.getTextString(nameEdit);
             AppendAddressVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelName = viewModel.name;
+                ObservableField<String> viewModelName = viewModel.receiptName;
                 if (viewModelName != null) {
                     viewModelName.set(text);
                 }
@@ -125,7 +125,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             String text = TextViewBindingAdapter.getTextString(contactEdit);
             AppendAddressVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelContact = viewModel.contact;
+                ObservableField<String> viewModelContact = viewModel.receiptPhone;
                 if (viewModelContact != null) {
                     viewModelContact.set(text);
                 }
@@ -139,7 +139,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             String text = TextViewBindingAdapter.getTextString(noteEdit);
             AppendAddressVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNote = viewModel.note;
+                ObservableField<String> viewModelNote = viewModel.houseNumber;
                 if (viewModelNote != null) {
                     viewModelNote.set(text);
                 }
@@ -153,7 +153,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             String text = TextViewBindingAdapter.getTextString(addressEdit);
             AppendAddressVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelDetail = viewModel.detail;
+                ObservableField<String> viewModelDetail = viewModel.searchText;
                 if (viewModelDetail != null) {
                     viewModelDetail.set(text);
                 }
@@ -467,8 +467,8 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.addresses
-                        viewModelAddresses = viewModel.addresses;
-                        viewModelItemBinding2 = viewModel.itemBinding2;
+                        viewModelAddresses = viewModel.searchItems;
+                        viewModelItemBinding2 = viewModel.searchItemBinding;
                     }
                     // Moves the change listener onto the current list, so changes to the list set
                     // flag 0x1 through local field 0.
@@ -500,7 +500,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.addressTitle;
                     }
                     updateRegistration(2, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -533,7 +533,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelContact = null;
                     if (viewModel != null) {
                         // read viewModel.contact
-                        viewModelContact = viewModel.contact;
+                        viewModelContact = viewModel.receiptPhone;
                     }
                     updateRegistration(3, viewModelContact);
                     if (viewModelContact != null) {
@@ -552,7 +552,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelNote = null;
                     if (viewModel != null) {
                         // read viewModel.note
-                        viewModelNote = viewModel.note;
+                        viewModelNote = viewModel.houseNumber;
                     }
                     updateRegistration(4, viewModelNote);
                     if (viewModelNote != null) {
@@ -563,7 +563,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableInt viewModelCount = null;
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.searchVisibility;
                     }
                     updateRegistration(5, viewModelCount);
                     if (viewModelCount != null) {
@@ -574,7 +574,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelDetail = null;
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetail = viewModel.detail;
+                        viewModelDetail = viewModel.searchText;
                     }
                     updateRegistration(7, viewModelDetail);
                     if (viewModelDetail != null) {
@@ -586,7 +586,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelStreet = null;
                     if (viewModel != null) {
                         // read viewModel.street
-                        viewModelStreet = viewModel.street;
+                        viewModelStreet = viewModel.city;
                     }
                     updateRegistration(8, viewModelStreet);
                     if (viewModelStreet != null) {
@@ -598,7 +598,7 @@ public class FragmentAppendAddressBindingImpl extends FragmentAppendAddressBindi
                     ObservableField<String> viewModelName = null;
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.receiptName;
                     }
                     updateRegistration(9, viewModelName);
                     if (viewModelName != null) {

@@ -169,7 +169,7 @@ public class FragmentChooseCityBindingImpl extends FragmentChooseCityBinding  {
         // 0x7 covers header text changes as well as view model and initial binding.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelHeaderText = viewModel.headerText;
+                    viewModelHeaderText = viewModel.locatedCity;
                 }
             // With no view model this registers null, so the old field stops updating the header.
             updateRegistration(0, viewModelHeaderText);
@@ -183,7 +183,7 @@ public class FragmentChooseCityBindingImpl extends FragmentChooseCityBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     viewModelToolbarEditModel = viewModel.toolbarEditModel;
-                    viewModelHeaderClickCommand = viewModel.headerClickCommand;
+                    viewModelHeaderClickCommand = viewModel.confirmCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -16,7 +16,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemAddressRoundVM extends MultiItemViewModel<AddressChooseVM> {
     public ObservableField<PoiItem> poiItem = new ObservableField<>();
-    public ObservableField<PoiItem> item = poiItem;
 
     public ItemAddressRoundVM(AddressChooseVM viewModel, PoiItem poiItem) {
         super(viewModel);

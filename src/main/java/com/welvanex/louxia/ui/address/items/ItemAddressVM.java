@@ -17,7 +17,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemAddressVM extends MultiItemViewModel<AddressChooseVM> {
     public ObservableField<AddressEntity.AppReceiptAddressListBean> addressBean = new ObservableField<>();
-    public ObservableField<AddressEntity.AppReceiptAddressListBean> address = addressBean;
 
     public ItemAddressVM(@NonNull AddressChooseVM viewModel, AddressEntity.AppReceiptAddressListBean bean) {
         super(viewModel);

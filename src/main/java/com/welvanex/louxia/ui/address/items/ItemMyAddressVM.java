@@ -19,7 +19,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemMyAddressVM extends MultiItemViewModel<AddressListVM> {
     public ObservableField<AddressEntity.AppReceiptAddressListBean> addressBean = new ObservableField<>();
-    public ObservableField<AddressEntity.AppReceiptAddressListBean> address = addressBean;
 
     public ItemMyAddressVM(@NonNull AddressListVM viewModel, AddressEntity.AppReceiptAddressListBean bean) {
         super(viewModel);
@@ -31,7 +30,7 @@ public class ItemMyAddressVM extends MultiItemViewModel<AddressListVM> {
      * The bean travels as JSON under the "json" key, so the edit screen must read that same key to
      * prefill its form.
      */
-    public BindingCommand editAddressCommand = new BindingCommand(() -> {
+    public BindingCommand editCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("json", JsonUtil.toJson(addressBean.get()));
         viewModel.startContainerActivity(AppendAddressFragment.class.getCanonicalName(), bundle);

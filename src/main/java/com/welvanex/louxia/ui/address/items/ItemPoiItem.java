@@ -16,7 +16,6 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemPoiItem extends MultiItemViewModel<AppendAddressVM> {
     public ObservableField<PoiItem> poiItem = new ObservableField<>();
-    public ObservableField<PoiItem> item = poiItem;
     public ObservableBoolean selected = new ObservableBoolean(false);
 
     public ItemPoiItem(@NonNull AppendAddressVM viewModel, PoiItem poi) {

@@ -56,9 +56,6 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<String> locateButtonText = new ObservableField<>("重新定位");
     public ObservableField<String> poiName = new ObservableField<>("-");
-    public ObservableField<String> prompt = city;
-    public ObservableField<String> locateText = locateButtonText;
-    public ObservableField<String> name = poiName;
     //收货地址数据类
     public ObservableField<AddressEntity> addressEntity = new ObservableField<>();
 
@@ -173,7 +170,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
                 });
     }
 
-    public BindingCommand chooseCityPanelCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand chooseCityCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(ChooseCityFragment.class.getCanonicalName());
@@ -181,7 +178,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     });
 
     //重新定位事件
-    public BindingCommand locateClickCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand locateCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The result arrives in permissionCallBack, which fires permissionGrantedEvent so the
@@ -209,20 +206,20 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
         searchItems.clear();
     }
 
-    public BindingCommand<Boolean> searchFocusChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public BindingCommand<Boolean> visibilityCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean show) {
             emptyVisibility.set(show ? View.VISIBLE : View.GONE);
         }
     });
 
-    public BindingCommand<String> searchTextChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public BindingCommand<String> searchCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String keyword) {
         }
     });
 
-    public BindingCommand<ViewAdapter.ScrollDataWrapper> scrollChangeCommand = new BindingCommand<>(new BindingConsumer<ViewAdapter.ScrollDataWrapper>() {
+    public BindingCommand<ViewAdapter.ScrollDataWrapper> scrollCommand = new BindingCommand<>(new BindingConsumer<ViewAdapter.ScrollDataWrapper>() {
         @Override
         public void call(ViewAdapter.ScrollDataWrapper scrollValueChange) {
         }
@@ -232,7 +229,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
      * Releasing or cancelling a touch hides the empty view and consumes the event. Every other
      * action passes through unconsumed.
      */
-    public ResponseCommand<MotionEvent, Boolean> overlayTouchCommand = new ResponseCommand<>(new Function<MotionEvent,
+    public ResponseCommand<MotionEvent, Boolean> touchCommand = new ResponseCommand<>(new Function<MotionEvent,
             Boolean>() {
 
         @Override
@@ -260,11 +257,10 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     }
 
     public ObservableList<MultiItemViewModel> searchItems = new ObservableArrayList<>();
-    public ObservableList<MultiItemViewModel> suggestions = searchItems;
     /**
      * Search results use a single layout of their own, unlike the multi-type main list.
      */
-    public ItemBinding<MultiItemViewModel> suggestionBinding = ItemBinding.of(8,
+    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(8,
             R.layout.adapter_address_search_item);
 
     @Override

@@ -69,14 +69,6 @@ public class AppendAddressVM extends ListViewModel<Repository> {
     public ObservableField<String> city = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
     public ObservableInt searchVisibility = new ObservableInt(View.GONE);
-    // The names the layout binds to.
-    public ObservableField<String> title = addressTitle;
-    public ObservableField<String> note = houseNumber;
-    public ObservableField<String> name = receiptName;
-    public ObservableField<String> contact = receiptPhone;
-    public ObservableField<String> street = city;
-    public ObservableField<String> detail = searchText;
-    public ObservableInt count = searchVisibility;
 
     //保存地址信息
     public LatLonPoint latLonPoint = null;
@@ -184,11 +176,10 @@ public class AppendAddressVM extends ListViewModel<Repository> {
     });
 
     public ObservableList<MultiItemViewModel> searchItems = new ObservableArrayList();
-    public ObservableList<MultiItemViewModel> addresses = searchItems;
     /**
      * Uses the same binding variable id that `getVariableId` returns.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(8, R.layout.adapter_address_search_item);
+    public ItemBinding<MultiItemViewModel> searchItemBinding = ItemBinding.of(8, R.layout.adapter_address_search_item);
 
     {
         // Runs after the field initializers, so `address` already exists when the callback is

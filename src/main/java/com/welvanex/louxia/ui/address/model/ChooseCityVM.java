@@ -23,9 +23,8 @@ public class ChooseCityVM extends ListViewEditModel<Repository> {
 
     public ToolbarEditModel toolbarEditModel = this;
     public ObservableField<String> locatedCity = new ObservableField<>();
-    public ObservableField<String> headerText = locatedCity;
 
-    public BindingCommand headerClickCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // With no location fix this does nothing and the screen stays open.
