@@ -165,7 +165,7 @@ public class AdapterDishesLinearBindingImpl extends AdapterDishesLinearBinding  
 
                 if (viewModel != null) {
                     // read viewModel.cart
-                    viewModelCart = viewModel.cart;
+                    viewModelCart = viewModel.shopCart;
                 }
                 // This runs on every pass, even with a null field. It moves the listener to the
                 // cart field of the current view model, or drops it.
@@ -203,7 +203,7 @@ public class AdapterDishesLinearBindingImpl extends AdapterDishesLinearBinding  
 
                 if (viewModel != null) {
                     // read viewModel.minusCommand
-                    viewModelMinusCommand = viewModel.minusCommand;
+                    viewModelMinusCommand = viewModel.removeCommand;
                     // read viewModel.addCommand
                     viewModelAddCommand = viewModel.addCommand;
                 }

@@ -21,7 +21,7 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView;
  */
 public abstract class AdapterDishesSearchItemBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final RoundTextView minusButton;
@@ -42,7 +42,7 @@ public abstract class AdapterDishesSearchItemBinding extends ViewDataBinding {
   public final RadiusImageView dishImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final TextView priceText;
@@ -54,20 +54,20 @@ public abstract class AdapterDishesSearchItemBinding extends ViewDataBinding {
   public ItemSearchDishesVM mViewModel;
 
   public AdapterDishesSearchItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout relativeLayout, RoundTextView minusButton,
+      int _localFieldCount, RelativeLayout rootLayout, RoundTextView minusButton,
       RoundTextView plusButton, AddWidget quantityWidget, RoundTextView addToCartButton,
-      TextView nameText, RadiusImageView dishImage, ConstraintLayout rootLayout,
+      TextView nameText, RadiusImageView dishImage, ConstraintLayout contentLayout,
       TextView priceText, TextView originalPriceText) {
     // _localFieldCount sets how many observable slots the subclass may register for this row.
     super(_bindingComponent, _root, _localFieldCount);
-    this.relativeLayout = relativeLayout;
+    this.rootLayout = rootLayout;
     this.minusButton = minusButton;
     this.plusButton = plusButton;
     this.quantityWidget = quantityWidget;
     this.addToCartButton = addToCartButton;
     this.nameText = nameText;
     this.dishImage = dishImage;
-    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
   }

@@ -63,10 +63,10 @@ public class AdapterDishesSearchItemBindingImpl extends AdapterDishesSearchItemB
             );
         // The tags only served to locate views in mapBindings and are cleared once the fields hold
         // the views.
-        this.relativeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.addToCartButton.setTag(null);
         this.dishImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.minusButton.setTag(null);
         this.nameText.setTag(null);
         this.originalPriceText.setTag(null);
@@ -181,16 +181,16 @@ public class AdapterDishesSearchItemBindingImpl extends AdapterDishesSearchItemB
             // leaves them null, and null is what the adapters receive.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read the view model's commands
-                viewModelMinusButtonCommand = viewModel.minusButtonCommand;
-                viewModelQuantityWidgetCommand = viewModel.quantityWidgetCommand;
-                viewModelAddToCartCommand = viewModel.addToCartCommand;
+                viewModelMinusButtonCommand = viewModel.bindQuantityCommand;
+                viewModelQuantityWidgetCommand = viewModel.bindAddWidgetCommand;
+                viewModelAddToCartCommand = viewModel.showAttrsCommand;
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableInt viewModelVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.quantityVisibility;
                 }
                 // Re-registers slot 0 on each pass so the listener follows whichever ObservableInt
                 // the view model currently holds.
@@ -263,7 +263,7 @@ public class AdapterDishesSearchItemBindingImpl extends AdapterDishesSearchItemB
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Both views are written in the same pass so they always hold opposite states.
-            this.relativeLayout.setVisibility(viewModelVisibilityGet);
+            this.rootLayout.setVisibility(viewModelVisibilityGet);
             this.quantityWidget.setVisibility(quantityWidgetVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -16,9 +16,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ItemCartDishesVM extends MultiItemViewModel<OrderDishesVM> {
     public ObservableField<ShopCarActionEntity.AppShoppingcartsBean> shopCart = new ObservableField<>();
-    public ObservableField<ShopCarActionEntity.AppShoppingcartsBean> cart = shopCart;
 
-    public BindingCommand minusCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand removeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ((OrderDishesVM)viewModel).subtractItem(shopCart.get());

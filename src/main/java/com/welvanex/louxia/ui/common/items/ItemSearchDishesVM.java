@@ -44,7 +44,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
     public ObservableField<SearchDishesEntity.CommodityInfoListBean> commodity = new ObservableField<>();
     public ObservableField<AddWidget> addWidget = new ObservableField<>();
     public ObservableField<RoundTextView> quantityView = new ObservableField<>();
-    public ObservableInt visibility = new ObservableInt(View.GONE);
+    public ObservableInt quantityVisibility = new ObservableInt(View.GONE);
 
     public ItemSearchDishesVM(@NonNull SearchDishesVM viewModel, SearchDishesEntity.CommodityInfoListBean commodity) {
         super(viewModel);
@@ -52,14 +52,14 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
         try {
             // The badge is used only for commodities with at least one attribute group. Any
             // failure reading the tree hides it.
-            visibility.set(Utils.transform(commodity.info.findAPPTree).size() > 0 ? View.VISIBLE : View.GONE);
+            quantityVisibility.set(Utils.transform(commodity.info.findAPPTree).size() > 0 ? View.VISIBLE : View.GONE);
         }catch (Exception e) {
             e.printStackTrace();
-            visibility.set(View.GONE);
+            quantityVisibility.set(View.GONE);
         }
     }
 
-    public BindingCommand addToCartCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand showAttrsCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             showAttrsDialog();
@@ -70,7 +70,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
      * The badge view arrives from the layout binding and is filled at once to match the stored
      * quantity.
      */
-    public BindingCommand minusButtonCommand = new BindingCommand(new BindingConsumer<RoundTextView>() {
+    public BindingCommand bindQuantityCommand = new BindingCommand(new BindingConsumer<RoundTextView>() {
         @Override
         public void call(RoundTextView quantityView) {
             ItemSearchDishesVM.this.quantityView.set(quantityView);
@@ -78,7 +78,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
         }
     });
 
-    public BindingCommand quantityWidgetCommand = new BindingCommand(new BindingConsumer<AddWidget>() {
+    public BindingCommand bindAddWidgetCommand = new BindingCommand(new BindingConsumer<AddWidget>() {
         @Override
         public void call(AddWidget addWidget) {
             ItemSearchDishesVM.this.addWidget.set(addWidget);
@@ -115,13 +115,13 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
     }
 
     /**
-     * minusButtonCommand must run first, because quantityView is null until then. The text is
+     * bindQuantityCommand must run first, because quantityView is null until then. The text is
      * capped, so 150 shows as "99". It hides at 0 only for rows with attributes.
      */
     public final void updateQuantity() {
         RoundTextView preView = quantityView.get();
         preView.setText(commodity.get().info.quantity > 99 ? "99" : String.valueOf(commodity.get().info.quantity));
-        if(visibility.get() == View.VISIBLE) {
+        if(quantityVisibility.get() == View.VISIBLE) {
             preView.setVisibility(commodity.get().info.quantity == 0 ? View.GONE : View.VISIBLE);
         }
     }
