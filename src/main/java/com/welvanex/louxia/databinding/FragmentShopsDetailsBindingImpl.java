@@ -376,7 +376,7 @@ public class FragmentShopsDetailsBindingImpl extends FragmentShopsDetailsBinding
 
                 if (vm != null) {
                     // read vm.countText
-                    vmCountText = vm.countText;
+                    vmCountText = vm.operationEnd;
                 }
 
                 updateRegistration(4, vmCountText);

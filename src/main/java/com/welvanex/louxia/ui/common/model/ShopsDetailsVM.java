@@ -40,7 +40,7 @@ public class ShopsDetailsVM extends BaseViewModel<Repository> {
     public ObservableField<String> address = new ObservableField<>("");
     public ObservableField<String> idCard = new ObservableField<>("");
     public ObservableField<String> businessScope = new ObservableField<>("");
-    public ObservableField<String> countText = new ObservableField<>("");
+    public ObservableField<String> operationEnd = new ObservableField<>("");
     public ObservableField<String> businessLicenseUrl = new ObservableField<>("");
     public ObservableField<String> qualificationUrl = new ObservableField<>("");
     public ObservableList<String> imageUrls = new ObservableArrayList<>();
@@ -163,7 +163,7 @@ public class ShopsDetailsVM extends BaseViewModel<Repository> {
             storeName.set(data.amiMerchantInfo.amiStoreName);
             idCard.set(data.amiMerchantInfo.legalRepresentativeIdcard);
             businessScope.set(data.amiMerchantInfo.operatingRange);
-            countText.set(data.amiMerchantInfo.amsOperationEnd);
+            operationEnd.set(data.amiMerchantInfo.amsOperationEnd);
             // Visibility is decided from the raw value, not from the converted URL.
             businessLicenseVisibility.set(TextUtils.isEmpty(data.amiMerchantInfo.businessLicense) ? View.GONE : View.VISIBLE);
             qualificationVisibility.set(TextUtils.isEmpty(data.amiMerchantInfo.qualification) ? View.GONE : View.VISIBLE);
