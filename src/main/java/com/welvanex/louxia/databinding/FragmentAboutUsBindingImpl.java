@@ -170,7 +170,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.actionText
-                    viewModelString = viewModel.actionText;
+                    viewModelString = viewModel.servicePhone;
                 }
                 // Registration runs even with null, so the listener on the previous model's field
                 // is dropped when the model is swapped or cleared.
@@ -189,7 +189,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.content
-                    viewModelSequence = viewModel.content;
+                    viewModelSequence = viewModel.aboutContent;
                 }
                 updateRegistration(1, viewModelSequence);
 
@@ -207,7 +207,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.actionCommand
-                    viewModelActionCommand = viewModel.actionCommand;
+                    viewModelActionCommand = viewModel.callPhoneCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }

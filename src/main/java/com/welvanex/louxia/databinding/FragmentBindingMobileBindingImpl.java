@@ -77,7 +77,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             // localize variables for thread safety
             BindingMobileVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelFirstInputText = viewModel.firstInputText;
+                ObservableField<String> viewModelFirstInputText = viewModel.phone;
                 if (viewModelFirstInputText != null) {
                     viewModelFirstInputText.set(callbackArg_0);
                 }
@@ -96,7 +96,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             // localize variables for thread safety
             BindingMobileVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondInputText = viewModel.secondInputText;
+                ObservableField<String> viewModelSecondInputText = viewModel.code;
                 if (viewModelSecondInputText != null) {
                     viewModelSecondInputText.set(callbackArg_0);
                 }
@@ -298,7 +298,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstInputText = viewModel.firstInputText;
+                    viewModelFirstInputText = viewModel.phone;
                 }
                 // Re-points listener slot 0 at the current field. A replaced view model then stops
                 // driving the first input.
@@ -309,7 +309,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelSendCodeEnabled = viewModel.sendCodeEnabled;
+                    viewModelSendCodeEnabled = viewModel.codeButtonEnabled;
                 }
                 updateRegistration(1, viewModelSendCodeEnabled);
                 if (viewModelSendCodeEnabled != null) {
@@ -318,7 +318,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelSendCodeText = viewModel.sendCodeText;
+                    viewModelSendCodeText = viewModel.codeButtonText;
                 }
                 updateRegistration(2, viewModelSendCodeText);
                 if (viewModelSendCodeText != null) {
@@ -327,7 +327,7 @@ public class FragmentBindingMobileBindingImpl extends FragmentBindingMobileBindi
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondInputText = viewModel.secondInputText;
+                    viewModelSecondInputText = viewModel.code;
                 }
                 updateRegistration(3, viewModelSecondInputText);
                 if (viewModelSecondInputText != null) {

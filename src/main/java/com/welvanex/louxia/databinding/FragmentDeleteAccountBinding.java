@@ -12,7 +12,7 @@ import com.welvanex.louxia.ui.mine.model.CommonVM;
  */
 public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @Bindable
-  public CommonVM mCommonVM;
+  public CommonVM viewModel;
 
   public FragmentDeleteAccountBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -130,7 +130,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
     }
 
     public void setCommonVM(@Nullable com.welvanex.louxia.ui.mine.model.CommonVM CommonVM) {
-        this.mCommonVM = CommonVM;
+        this.viewModel = CommonVM;
         synchronized(this) {
             // Marks the view model dirty, so the next pass re-reads tipsText, self and both
             // commands.
@@ -172,7 +172,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         androidx.databinding.ObservableField<java.lang.CharSequence> commonVMTipsText = null;
         com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel commonVMSelf = null;
         java.lang.CharSequence commonVMTipsTextGet = null;
-        com.welvanex.louxia.ui.mine.model.CommonVM commonVM = mCommonVM;
+        com.welvanex.louxia.ui.mine.model.CommonVM commonVM = viewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand commonVMConfirmCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand commonVMCancelCommand = null;
 
@@ -206,9 +206,9 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
                     // read commonVM.self
                     commonVMSelf = commonVM.self;
                     // read commonVM.confirmCommand
-                    commonVMConfirmCommand = commonVM.confirmCommand;
+                    commonVMConfirmCommand = commonVM.deleteAccountCommand;
                     // read commonVM.cancelCommand
-                    commonVMCancelCommand = commonVM.cancelCommand;
+                    commonVMCancelCommand = commonVM.cancelProtocolCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -14,7 +14,7 @@ public abstract class FragmentSuggestionBinding extends ViewDataBinding {
     @NonNull
     public final com.welvanex.louxia.base.view.MultiLineEditText suggestionEdit;
     @Bindable
-    public com.welvanex.louxia.ui.mine.model.CommonVM mViewModel;
+    public com.welvanex.louxia.ui.mine.model.CommonVM vm;
     public FragmentSuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.welvanex.louxia.base.view.MultiLineEditText suggestionEdit
         ) {

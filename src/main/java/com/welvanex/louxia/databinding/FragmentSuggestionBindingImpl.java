@@ -107,7 +107,7 @@ public class FragmentSuggestionBindingImpl extends FragmentSuggestionBinding  {
     }
 
     public void setViewModel(@Nullable com.welvanex.louxia.ui.mine.model.CommonVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             // ORing keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class FragmentSuggestionBindingImpl extends FragmentSuggestionBinding  {
         }
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmitAdviceCommand = null;
         com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        com.welvanex.louxia.ui.mine.model.CommonVM viewModel = mViewModel;
+        com.welvanex.louxia.ui.mine.model.CommonVM viewModel = vm;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelAdviceInputCommand = null;
 
         // With a null viewModel all three values stay null. They are still pushed below, which

@@ -29,11 +29,11 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class BindingMobileVM extends ToolbarViewModel<Repository> {
 
     public ToolbarViewModel toolbarViewModel = this;
-    public ObservableField<String> firstInputText = new ObservableField<>();
-    public ObservableField<String> secondInputText = new ObservableField<>("");
+    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> code = new ObservableField<>("");
 
-    public ObservableField<String> sendCodeText = new ObservableField<>("获取验证码");
-    public ObservableBoolean sendCodeEnabled = new ObservableBoolean(true);
+    public ObservableField<String> codeButtonText = new ObservableField<>("获取验证码");
+    public ObservableBoolean codeButtonEnabled = new ObservableBoolean(true);
 
     public BindingCommand bindCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -56,21 +56,21 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
     public CountDownHelper.OnCountDownListener countDownListener = new CountDownHelper.OnCountDownListener() {
         @Override
         public void onCountDown(int diff) {
-            if(sendCodeEnabled.get()){
-                sendCodeEnabled.set(false);
+            if(codeButtonEnabled.get()){
+                codeButtonEnabled.set(false);
             }
-            sendCodeText.set(String.valueOf(diff));
+            codeButtonText.set(String.valueOf(diff));
         }
 
         @Override
         public void onFinished() {
-            sendCodeEnabled.set(true);
-            sendCodeText.set("重新获取验证码");
+            codeButtonEnabled.set(true);
+            codeButtonText.set("重新获取验证码");
         }
 
         @Override
         public void onStart() {
-            sendCodeEnabled.set(false);
+            codeButtonEnabled.set(false);
         }
     };
 
@@ -86,7 +86,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
      * empty string goes out as-is.
      */
     public final void bindMobile(){
-        String phoneNumber = firstInputText.get();
+        String phoneNumber = phone.get();
         if(!RegexUtils.isMobileSimple(phoneNumber)){
             XToastUtils.error("请输入正确的手机号码");
             return ;
@@ -94,7 +94,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
         EditAccountRq rq = new EditAccountRq();
         rq.operationID = "05";
         rq.accNewPhone = phoneNumber;
-        rq.phoneCode = secondInputText.get();
+        rq.phoneCode = code.get();
         submitRequest(rq);
     }
 
@@ -104,7 +104,7 @@ public class BindingMobileVM extends ToolbarViewModel<Repository> {
      * enabled so the user can retry at once.
      */
     public final void sendSmsCode(){
-        String phoneNumber = firstInputText.get();
+        String phoneNumber = phone.get();
         if(!RegexUtils.isMobileSimple(phoneNumber)){
             XToastUtils.error("请输入正确的手机号码");
             return ;

@@ -55,8 +55,8 @@ import org.json.JSONObject;
 public class CommonVM extends ToolbarViewModel<Repository> {
 
     public ToolbarViewModel toolbarViewModel = this;
-    public ObservableField<CharSequence> content = new ObservableField<>();
-    public ObservableField<String> actionText = new ObservableField<>();
+    public ObservableField<CharSequence> aboutContent = new ObservableField<>();
+    public ObservableField<String> servicePhone = new ObservableField<>();
     public ObservableField<CharSequence> tipsText = new ObservableField<>();
     public ObservableField<MultiLineEditText> adviceInput = new ObservableField<>();
     public ObservableField<String> cacheSize = new ObservableField<>();
@@ -68,17 +68,17 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     public ObservableField<VersionInfo> newVersion = new ObservableField<>();
 
 
-    public BindingCommand actionCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand callPhoneCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // actionText stays null until loadAboutUs succeeds, and becomes "" when the response
+            // servicePhone stays null until loadAboutUs succeeds, and becomes "" when the response
             // has no phone. Both cases skip the call.
-            if(!TextUtils.isEmpty(actionText.get()))
-                PhoneUtils.a(actionText.get());
+            if(!TextUtils.isEmpty(servicePhone.get()))
+                PhoneUtils.a(servicePhone.get());
         }
     });
 
-    public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand cancelProtocolCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = AppActionUtils.createSingleStringBundle("4");
@@ -109,7 +109,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     });
 
 
-    public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand deleteAccountCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             showDeleteDialog();
@@ -299,12 +299,12 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                             if(response.isSucceed()) {
                                 JSONObject json = JsonUtil.a(response.getData());
                                 // optString returns "" for a missing key. So a response without
-                                // "phone" sets actionText to "", and the call button then does
+                                // "phone" sets servicePhone to "", and the call button then does
                                 // nothing.
-                                String text = json.optString("content");
+                                String content = json.optString("content");
                                 String phone = json.optString("phone");
-                                content.set(styleContent(text));
-                                actionText.set(phone);
+                                aboutContent.set(styleContent(content));
+                                servicePhone.set(phone);
                             }
                         }catch (Exception e){
                             e.printStackTrace();
