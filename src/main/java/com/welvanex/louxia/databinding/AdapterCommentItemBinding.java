@@ -27,7 +27,7 @@ public abstract class AdapterCommentItemBinding extends ViewDataBinding {
   public final TextView contentView;
   // variables
   @Bindable
-  public ItemCommentVM item;
+  public ItemCommentVM mItem;
 
   public AdapterCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, RadiusImageView avatarView, RatingBar ratingBar, TextView contentView) {

@@ -84,7 +84,7 @@ public class AdapterCommentItemBindingImpl extends AdapterCommentItemBinding {
     }
 
     public void setViewModel(@Nullable com.welvanex.louxia.ui.common.items.ItemCommentVM viewModel) {
-        this.item = viewModel;
+        this.mItem = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class AdapterCommentItemBindingImpl extends AdapterCommentItemBinding {
         }
         java.lang.String itemAvatarUrlGet = null;
         java.lang.String commentBeanAddTime = null;
-        com.welvanex.louxia.ui.common.items.ItemCommentVM item = this.item;
+        com.welvanex.louxia.ui.common.items.ItemCommentVM item = this.mItem;
         androidx.databinding.ObservableArrayList<java.lang.String> itemImages = null;
         float commentBeanScore = 0f;
         java.lang.String commentBeanCommentText = null;

@@ -31,7 +31,7 @@ public abstract class FragmentApplyShopBinding extends ViewDataBinding {
   public final TextView codeText;
 
   @Bindable
-  public ApplyVM viewModel;
+  public ApplyVM mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the binding watches. It is passed straight

@@ -59,7 +59,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.shopName.get()
             String shopNameItem = TextViewBindingAdapter.getTextString(shopNameEdit);
             // viewModel.shopName.set((java.lang.String) shopNameItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -83,7 +83,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.shopAddress.get()
             String shopAddressItem = TextViewBindingAdapter.getTextString(shopAddressEdit);
             // viewModel.shopAddress.set((java.lang.String) shopAddressItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.contact.get()
             String contactItem = TextViewBindingAdapter.getTextString(contactEdit);
             // viewModel.contact.set((java.lang.String) contactItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.contact.get()
             String contactItem = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel.contact.set((java.lang.String) contactItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -155,7 +155,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.contact.get()
             String contactItem = TextViewBindingAdapter.getTextString(emailEdit);
             // viewModel.contact.set((java.lang.String) contactItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -179,7 +179,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.cardNumber.get()
             String cardNumberItem = TextViewBindingAdapter.getTextString(cardNumberEdit);
             // viewModel.cardNumber.set((java.lang.String) cardNumberItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.bank.get()
             String bankItem = TextViewBindingAdapter.getTextString(bankEdit);
             // viewModel.bank.set((java.lang.String) bankItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             // Inverse of viewModel.remark.get()
             String remarkItem = TextViewBindingAdapter.getTextString(remarkEdit);
             // viewModel.remark.set((java.lang.String) remarkItem)
-            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.viewModel;
+            ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -435,7 +435,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
      * view model sets each edit text to null and detaches the old field listeners.
      */
     public void setViewModel(@Nullable ApplyVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -477,7 +477,7 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApplyVM viewModel = this.viewModel;
+        ApplyVM viewModel = this.mViewModel;
         String viewModelShopName = null;
         String viewModelShopAddress = null;
         String viewModelContact = null;

@@ -18,7 +18,7 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
   public final LayoutRefreshListViewBinding refreshList;
 
   @Bindable
-  public FavoriteVM mViewModel;
+  public FavoriteVM mFavoriteVM;
 
   public FragmentFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutRefreshListViewBinding refreshList) {

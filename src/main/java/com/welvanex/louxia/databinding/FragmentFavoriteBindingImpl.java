@@ -109,7 +109,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
      * includes.
      */
     public void setViewModel(@Nullable FavoriteVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mFavoriteVM = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FavoriteVM viewModel = mViewModel;
+        FavoriteVM viewModel = mFavoriteVM;
         SimplePageViewModel favoriteListViewModel = null;
         ToolbarViewModel toolbarViewModel = null;
 

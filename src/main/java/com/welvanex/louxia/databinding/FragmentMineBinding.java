@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the mine screen's views: the group list, name text, avatar image, and a SmartRefreshLayout
- * with its MaterialHeader. The views are final and set only here. mViewModel is the bound vm, written
+ * with its MaterialHeader. The views are final and set only here. mMineVm is the bound vm, written
  * by the subclass.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    public MineVM mViewModel;
+    public MineVM mMineVm;
 
     public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.xuexiang.xui.widget.grouplist.XUIGroupListView groupListView

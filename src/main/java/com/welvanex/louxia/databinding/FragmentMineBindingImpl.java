@@ -96,7 +96,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     public void setViewModel(@Nullable com.welvanex.louxia.ui.mine.model.MineVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mMineVm = ViewModel;
         synchronized(this) {
             // Flag 2 falls inside 0xd, 0xe and 0xc but not 0x8. A new view model rebinds avatar,
             // nickname and commands, and leaves the header colors as they are.
@@ -156,7 +156,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGoToLogin = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
-        com.welvanex.louxia.ui.mine.model.MineVM viewModel = mViewModel;
+        com.welvanex.louxia.ui.mine.model.MineVM viewModel = mMineVm;
         boolean viewModelNicknameStringUtilsIsEmptyViewModelNicknameGetJavaLangStringNull = false;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -38,7 +38,7 @@ public abstract class FragmentOrderSubmitBinding extends androidx.databinding.Vi
      * The View model.
      */
     @Bindable
-    public com.welvanex.louxia.ui.order.model.OrderSubmitVM mVm;
+    public com.welvanex.louxia.ui.order.model.OrderSubmitVM mViewModel;
 
     /**
      * Instantiates a new Fragment order submit binding.
@@ -59,7 +59,7 @@ public abstract class FragmentOrderSubmitBinding extends androidx.databinding.Vi
             ,androidx.recyclerview.widget.RecyclerView recyclerView
             ,android.widget.TextView textView) {
         // The constructor takes toolbarImage first and then the others, which differs from the
-        // field order. Callers must pass arguments in parameter order. mVm stays null until
+        // field order. Callers must pass arguments in parameter order. mViewModel stays null until
         // it is set.
         super(bindingComponent, root, localFieldCount);
         this.collapsingToolbar = collapsingToolbar;

@@ -87,7 +87,7 @@ public class FragmentOrderSubmitBindingImpl extends FragmentOrderSubmitBinding  
             java.lang.String editTextJavaLangStringGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // mVm is read into a local once, so the null check and the use see the same object
             // even if setVm runs in between.
-            com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mVm;
+            com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mViewModel;
             if ((vm) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> vmRemarks = vm.remarks;
                 if ((vmRemarks) != (null)) {
@@ -105,7 +105,7 @@ public class FragmentOrderSubmitBindingImpl extends FragmentOrderSubmitBinding  
         public void onChange() {
             // Inverse of vm.hideFlag.get()
             boolean checkedBoolean = checkBox.isChecked();
-            com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mVm;
+            com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mViewModel;
             if ((vm) != (null)) {
                 androidx.databinding.ObservableBoolean vmHideFlag = vm.hideFlag;
                 if ((vmHideFlag) != (null)) {
@@ -240,7 +240,7 @@ public class FragmentOrderSubmitBindingImpl extends FragmentOrderSubmitBinding  
      * values.
      */
     public void setVm(@Nullable com.welvanex.louxia.ui.order.model.OrderSubmitVM Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -417,7 +417,7 @@ public class FragmentOrderSubmitBindingImpl extends FragmentOrderSubmitBinding  
             mDirtyFlags = 0;
         }
         java.lang.String vmStoreNameGet = null;
-        com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mVm;
+        com.welvanex.louxia.ui.order.model.OrderSubmitVM vm = mViewModel;
         androidx.databinding.ObservableField<java.lang.CharSequence> vmDeliveryText = null;
         int vmPickupTimeVisibleGet = 0;
         androidx.databinding.ObservableField<java.lang.CharSequence> vmPickupText = null;

@@ -15,7 +15,7 @@ import com.welvanex.louxia.ui.common.model.SearchDishesVM;
 public abstract class FragmentSearchDishesListBinding extends ViewDataBinding {
 
     @Bindable
-    public SearchDishesVM vm;
+    public SearchDishesVM mViewModel;
     @NonNull
     public final LayoutRefreshListEditViewBinding layoutRefreshListEdit;
     @NonNull

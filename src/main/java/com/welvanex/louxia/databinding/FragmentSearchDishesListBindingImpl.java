@@ -105,7 +105,7 @@ public class FragmentSearchDishesListBindingImpl extends FragmentSearchDishesLis
      * A null vm is allowed; the next pass then hands null models to both includes.
      */
     public void setVm(@Nullable com.welvanex.louxia.ui.common.model.SearchDishesVM Vm) {
-        this.vm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -157,7 +157,7 @@ public class FragmentSearchDishesListBindingImpl extends FragmentSearchDishesLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvanex.louxia.ui.common.model.SearchDishesVM vm = this.vm;
+        com.welvanex.louxia.ui.common.model.SearchDishesVM vm = this.mViewModel;
         PageEditViewModel vmSelf4 = null;
         ToolbarEditModel vmToolbarModel1 = null;
 
