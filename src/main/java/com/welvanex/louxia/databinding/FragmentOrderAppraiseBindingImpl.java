@@ -66,7 +66,7 @@ public class FragmentOrderAppraiseBindingImpl extends FragmentOrderAppraiseBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInputText = viewModel.inputText;
+                viewModelInputText = viewModel.commentContent;
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
 
@@ -106,7 +106,7 @@ public class FragmentOrderAppraiseBindingImpl extends FragmentOrderAppraiseBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.anonymous;
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
 
@@ -277,11 +277,11 @@ public class FragmentOrderAppraiseBindingImpl extends FragmentOrderAppraiseBindi
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.appraiseTip;
                     // read viewModel.inputText
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.commentContent;
                     // read viewModel.isChecked
-                    viewModelIsChecked = viewModel.isChecked;
+                    viewModelIsChecked = viewModel.anonymous;
                 }
                 // 0x18 is flags 3 and 4. Commands and the toolbar view model are plain fields,
                 // reread only when the view model is replaced or all is invalidated.
@@ -289,13 +289,13 @@ public class FragmentOrderAppraiseBindingImpl extends FragmentOrderAppraiseBindi
 
                         if (viewModel != null) {
                             // read viewModel.deliveryCommand
-                            viewModelDeliveryCommand = viewModel.deliveryCommand;
+                            viewModelDeliveryCommand = viewModel.deliveryRatingCommand;
                             // read viewModel.toolbarViewModel
                             viewModelToolbarViewModel = viewModel.toolbarViewModel;
                             // read viewModel.shopCommand
-                            viewModelShopCommand = viewModel.shopCommand;
+                            viewModelShopCommand = viewModel.merchantRatingCommand;
                             // read viewModel.publishCommand
-                            viewModelPublishCommand = viewModel.publishCommand;
+                            viewModelPublishCommand = viewModel.submitCommand;
                         }
                 }
                 // 0x19 is flags 0, 3 and 4. A null hint field leaves the hint null.

@@ -370,7 +370,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                         // read OrderDetailsVM.chatCommand
                         orderDetailsVMChatCommand = orderDetailsVM.chatCommand;
                         // read OrderDetailsVM.thirdStatusViewClick
-                        orderDetailsVMThirdStatusViewClickCommand = orderDetailsVM.thirdStatusViewClick;
+                        orderDetailsVMThirdStatusViewClickCommand = orderDetailsVM.thirdStatusViewCommand;
                         // read OrderDetailsVM.toolbarViewModel
                         orderDetailsVMToolbarViewModel = orderDetailsVM.toolbarViewModel;
                         // read OrderDetailsVM.emptyCommand
@@ -378,9 +378,9 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                         // read OrderDetailsVM.callUserCommand
                         orderDetailsVMCallUserCommand = orderDetailsVM.callUserCommand;
                         // read OrderDetailsVM.secondStatusViewClick
-                        orderDetailsVMSecondStatusViewClickCommand = orderDetailsVM.secondStatusViewClick;
+                        orderDetailsVMSecondStatusViewClickCommand = orderDetailsVM.secondStatusViewCommand;
                         // read OrderDetailsVM.firstStatusViewClick
-                        orderDetailsVMFirstStatusViewClickCommand = orderDetailsVM.firstStatusViewClick;
+                        orderDetailsVMFirstStatusViewClickCommand = orderDetailsVM.firstStatusViewCommand;
                         // read OrderDetailsVM.callDeliveryCommand
                         orderDetailsVMCallDeliveryCommand = orderDetailsVM.callDeliveryCommand;
                     }
@@ -414,7 +414,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                         // read OrderDetailsVM.itemBinding
                         orderDetailsVMOrderItemsItemBinding = orderDetailsVM.itemBinding;
                         // read OrderDetailsVM.orderItems
-                        orderDetailsVMOrderItems = orderDetailsVM.orderItems;
+                        orderDetailsVMOrderItems = orderDetailsVM.items;
                     }
                     // Slot 2 listens to the list itself, so list changes set bit 0x4.
                     updateRegistration(2, orderDetailsVMOrderItems);
@@ -570,7 +570,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
 
                     if (orderDetailsVM != null) {
                         // read OrderDetailsVM.orderInfo
-                        orderDetailsVMOrderInfo = orderDetailsVM.orderInfo;
+                        orderDetailsVMOrderInfo = orderDetailsVM.deliveryInfoTitle;
                     }
                     updateRegistration(5, orderDetailsVMOrderInfo);
 

@@ -162,7 +162,7 @@ public class FragmentOrderSearchListBindingImpl extends FragmentOrderSearchListB
 
                 if (orderSearchVM != null) {
                     // read OrderSearchVM.AnchorCommand
-                    orderSearchVMAnchorCommand = orderSearchVM.AnchorCommand;
+                    orderSearchVMAnchorCommand = orderSearchVM.anchorCommand;
                     // read OrderSearchVM.pageEditViewModel
                     orderSearchVMPageEditViewModel = orderSearchVM.pageEditViewModel;
                     // read OrderSearchVM.toolbarEditModel

@@ -38,10 +38,10 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
 
     public ToolbarViewModel toolbarViewModel = this;
     public String orderId;            // 订单id
-    public ObservableField<String> hint = new ObservableField<>();
+    public ObservableField<String> appraiseTip = new ObservableField<>();
 
-    public ObservableField<String> inputText = new ObservableField<>();
-    public ObservableBoolean isChecked = new ObservableBoolean(false);
+    public ObservableField<String> commentContent = new ObservableField<>();
+    public ObservableBoolean anonymous = new ObservableBoolean(false);
     public ObservableList<LocalMedia> mediaList = new ObservableArrayList<>();
 
     /**
@@ -51,7 +51,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
     public ObservableField<RatingBar> deliveryRatingBar = new ObservableField<>();
     public ObservableField<RatingBar> merchantRatingBar = new ObservableField<>();
 
-    public BindingCommand publishCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Any exception, including a RatingBar that was never bound, is only printed, and the
@@ -64,14 +64,14 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
         }
     });
 
-    public BindingCommand deliveryCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
+    public BindingCommand deliveryRatingCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
         @Override
         public void call(RatingBar ratingBar) {
             deliveryRatingBar.set(ratingBar);
         }
     });
 
-    public BindingCommand shopCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
+    public BindingCommand merchantRatingCommand = new BindingCommand(new BindingConsumer<RatingBar>() {
         @Override
         public void call(RatingBar ratingBar) {
             merchantRatingBar.set(ratingBar);
@@ -106,7 +106,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
                                 OrderDetailsEntity detailsEntity = response.getBean(OrderDetailsEntity.class,false);
                                 // Only the store name from the details is used, for the prompt
                                 // line.
-                                hint.set(String.format("给【%s】评价一下吧",detailsEntity.appOrderDetails.amiStoreName));
+                                appraiseTip.set(String.format("给【%s】评价一下吧",detailsEntity.appOrderDetails.amiStoreName));
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -172,7 +172,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
             return;
         }
 
-        String commentText = inputText.get();
+        String commentText = commentContent.get();
 
         if(TextUtils.isEmpty(commentText)){
             XToastUtils.info("请输入评价内容");
@@ -182,7 +182,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
         // This dialog is closed either in the upload onError or by postComment's doFinally.
         showDialog();
 
-       boolean ifAnonymous = isChecked.get();
+       boolean ifAnonymous = anonymous.get();
         final AddCommentRq request = new AddCommentRq(getOrderId());
         request.deliveryScore = String.valueOf(deliveryRating);
         request.merchantScore = String.valueOf(merchantRating);

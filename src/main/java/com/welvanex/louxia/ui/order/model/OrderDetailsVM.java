@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableList;
 
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
@@ -25,7 +24,6 @@ import com.welvanex.louxia.utils.MyStringUtils;
 import com.welvanex.louxia.utils.Utils;
 import com.xuexiang.xutil.system.PhoneUtils;
 
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
@@ -37,8 +35,6 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class OrderDetailsVM extends ListViewModel<Repository> {
 
     public ToolbarViewModel toolbarViewModel = this;
-    public ObservableList<MultiItemViewModel> orderItems = items;
-
     //基本数据
     public ObservableField<StatefulEntity> pageState = new ObservableField<>(new StatefulEntity(3));
     public String orderId;
@@ -47,7 +43,7 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
      * These labels are written only by bindOrderDetails and stay null until the first successful
      * load.
      */
-    public ObservableField<String> orderInfo=new ObservableField<>();
+    public ObservableField<String> deliveryInfoTitle=new ObservableField<>();
     public ObservableField<String> deliveryAddressLabel=new ObservableField<>();
     public ObservableField<String> contactLabel=new ObservableField<>();
     public ObservableField<TextView> firstStatusView=new ObservableField<>();
@@ -64,19 +60,19 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
      * The three status commands hand over the TextViews from the layout. bindOrderDetails reads
      * them, so they must arrive before the first successful load.
      */
-    public BindingCommand firstStatusViewClick = new BindingCommand<>(new BindingConsumer<TextView>() {
+    public BindingCommand firstStatusViewCommand = new BindingCommand<>(new BindingConsumer<TextView>() {
         @Override
         public void call(TextView status) {
             firstStatusView.set(status);
         }
     });
-    public BindingCommand secondStatusViewClick = new BindingCommand<>(new BindingConsumer<TextView>() {
+    public BindingCommand secondStatusViewCommand = new BindingCommand<>(new BindingConsumer<TextView>() {
         @Override
         public void call(TextView status) {
             secondStatusView.set(status);
         }
     });
-    public BindingCommand thirdStatusViewClick = new BindingCommand<>(new BindingConsumer<TextView>() {
+    public BindingCommand thirdStatusViewCommand = new BindingCommand<>(new BindingConsumer<TextView>() {
         @Override
         public void call(TextView status) {
             thirdStatusView.set(status);
@@ -241,7 +237,7 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
         // "4", gets the delivery wording.
         boolean isSelfTake= TextUtils.equals("2",deliveryMode);
         boolean isEatInStore=TextUtils.equals("4",deliveryMode);
-        orderInfo.set(isSelfTake?"自取信息":"配送信息");
+        deliveryInfoTitle.set(isSelfTake?"自取信息":"配送信息");
         deliveryAddressLabel.set(isSelfTake?"自取地址":"配送地址");
         contactLabel.set(isSelfTake?"致电商家":"致电骑手");
         // Both switches below need non-null strings, because a switch on a null String throws

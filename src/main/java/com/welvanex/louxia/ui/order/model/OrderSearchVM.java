@@ -60,11 +60,11 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     /**
      * Supplies the Context for the dialogs and the bottom sheet, and is set by the layout through
-     * AnchorCommand.
+     * anchorCommand.
      */
     public ObservableField<View> anchorView = new ObservableField<>();
 
-    public BindingCommand AnchorCommand = new BindingCommand(new BindingConsumer<View>() {
+    public BindingCommand anchorCommand = new BindingCommand(new BindingConsumer<View>() {
         @Override
         public void call(View view) {
             anchorView.set(view);
