@@ -301,7 +301,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<StatefulEntity> statefulField = null;
                 if (viewModel != null) {
-                    statefulField = viewModel.statefulEntity;
+                    statefulField = viewModel.state;
                 }
                 // Moves the listener from the previous field to this one. Passing null only
                 // unregisters, so an old view model stops causing rebinds.

@@ -212,7 +212,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
                 androidx.databinding.ObservableField viewModelStatefulEntity = null;
                 if (viewModel != null) {
                     // read viewModel.statefulEntity
-                    viewModelStatefulEntity = viewModel.statefulEntity;
+                    viewModelStatefulEntity = viewModel.state;
                 }
                 updateRegistration(1, viewModelStatefulEntity);
                 if (viewModelStatefulEntity != null) {

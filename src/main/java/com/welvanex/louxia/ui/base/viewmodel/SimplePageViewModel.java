@@ -42,7 +42,6 @@ public abstract class SimplePageViewModel<R extends PageRequest> extends
    */
   public ObservableField<StatefulEntity> state = new ObservableField<>(
       new StatefulEntity(3));
-  public ObservableField<StatefulEntity> statefulEntity = state;
 
   @Retention(RetentionPolicy.SOURCE)
   public @interface State {
