@@ -194,7 +194,7 @@ public class MineChatJobTest {
         controller.restart().resume(); // back on Mine
         String served = TestLogin.login(phone).avatar; // the address a new login shows
         assertEquals(served, infoPage.mViewModel.avatarUrl.get());
-        assertEquals(served, mine.mViewModel.avatarUrl.get());
+        assertEquals(served, mine.mMineVm.avatarUrl.get());
         try (InputStream in = new URL(served).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
