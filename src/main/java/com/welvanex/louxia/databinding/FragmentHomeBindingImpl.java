@@ -325,7 +325,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.titleText;
                 }
                 updateRegistration(2, titleField);
                 if (titleField != null) {

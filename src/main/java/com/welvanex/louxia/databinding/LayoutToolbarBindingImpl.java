@@ -101,7 +101,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             case 0 :
                 return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                // Slot 1 is registered with viewModel.subTitleVisibility in executeBindings. Its
+                // Slot 1 is registered with viewModel.rightVisibility in executeBindings. Its
                 // bit 0x2 drives the visibility of subtitleText.
                 return onTitleVisibilityChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
@@ -170,7 +170,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backClickCommand
-                    viewModelBackClickCommand = viewModel.backClickCommand;
+                    viewModelBackClickCommand = viewModel.finishCommand;
                     // read viewModel.subTitleClickCommand
                     viewModelSubTitleClickCommand = viewModel.subTitleClickCommand;
                 }
@@ -179,7 +179,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
                 androidx.databinding.ObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleText;
                 }
                 // Registers even when the field is null, which drops the listener on the old field
                 // after viewModel changes.
@@ -193,7 +193,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
                 androidx.databinding.ObservableInt viewModelSubTitleVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.subTitleVisibility
-                    viewModelSubTitleVisibility = viewModel.subTitleVisibility;
+                    viewModelSubTitleVisibility = viewModel.rightVisibility;
                 }
                 updateRegistration(1, viewModelSubTitleVisibility);
                 // With no field, the visibility stays 0, which equals View.VISIBLE. The subtitle
@@ -207,7 +207,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
                 androidx.databinding.ObservableField viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.subTitle;
+                    viewModelSubTitle = viewModel.rightText;
                 }
                 updateRegistration(2, viewModelSubTitle);
                 if (viewModelSubTitle != null) {

@@ -153,7 +153,7 @@ public class LayoutToolbarEditBindingImpl extends LayoutToolbarEditBinding {
         if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backClickCommand
-                    viewModelRightClickCommand = viewModel.backClickCommand;
+                    viewModelRightClickCommand = viewModel.finishCommand;
                     // read viewModel.textChangedCommand
                     viewModelTextChangeCommand = viewModel.textChangeCommand;
                 }

@@ -17,9 +17,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Base for screens with a toolbar. Its fields bind the title and the right-hand text and icon, and
- * finishCommand closes the screen. title, subTitle, subTitleVisibility and backClickCommand are the
- * names layout_toolbar binds: the same objects as titleText, rightText, rightVisibility and
- * finishCommand.
+ * finishCommand closes the screen.
  */
 public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
@@ -27,13 +25,10 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   //标题文字
   public ObservableField<String> titleText = new ObservableField<>("");
-  public final ObservableField<String> title = titleText;
   //右边文字
   public ObservableField<String> rightText = new ObservableField<>("更多");
-  public final ObservableField<String> subTitle = rightText;
   //右边文字的显示隐藏
   public ObservableInt rightVisibility = new ObservableInt(View.GONE);
-  public final ObservableInt subTitleVisibility = rightVisibility;
   //右边文字被点击
   public BindingCommand subTitleClickCommand;
   //右边图标的资源ID
@@ -104,7 +99,6 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
       }
     }
   });
-  public final BindingCommand backClickCommand = finishCommand;
 
   /**
    * 标题文字被点击

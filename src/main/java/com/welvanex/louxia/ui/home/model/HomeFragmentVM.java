@@ -56,8 +56,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HomeFragmentVM extends SimplePageViewModel<FindProductListRq> {
 
-    /** The toolbar title (ToolbarViewModel.title) shows the location. */
-    public ObservableField<String> locationName = title;
+    /** The toolbar title (ToolbarViewModel.titleText) shows the location. */
+    public ObservableField<String> locationName = titleText;
     /** Sort rule "1".."4", the 1-based sort tab. */
     public ObservableField<String> productType = new ObservableField<>("1");
     public ObservableField<Integer> topMargin = new ObservableField<>(Utils.getStatusBarHeight());
