@@ -96,6 +96,15 @@ public class ShopJobsTest {
         return next == null ? null : next.getStringExtra(ContainerActivity.FRAGMENT);
     }
 
+    /** Taps the search box named box, types text and waits until found shows on the search page. */
+    static ContainerActivity search(Activity from, String box, String text, String found) throws InterruptedException {
+        TestScreens.click(root(from), box);
+        ContainerActivity search = follow(from, ContainerActivity.class);
+        ((TextView) search.findViewById(R.id.editText)).setText(text);
+        assertTrue(TestScreens.waitFor(() -> shows(search, found)));
+        return search;
+    }
+
     static OrderDishesActivity openShop(String id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDishesActivity.class).putExtra("id", id);
         OrderDishesActivity shop = Robolectric.buildActivity(OrderDishesActivity.class, intent).setup().get();
@@ -200,10 +209,7 @@ public class ShopJobsTest {
     @Test
     public void searchFindsShopsByName() throws Exception {
         HomeActivity home = home();
-        TestScreens.click(root(home), "搜索商家或商品");
-        ContainerActivity search = follow(home, ContainerActivity.class);
-        ((TextView) search.findViewById(R.id.editText)).setText("面馆");
-        assertTrue(TestScreens.waitFor(() -> shows(search, "老街面馆")));
+        ContainerActivity search = search(home, "搜索商家或商品", "面馆", "老街面馆");
         assertFalse(shows(search, "杭味小馆"));
         TestScreens.click(root(search), "老街面馆");
         assertEquals("s2", openedShop(search));
@@ -253,10 +259,7 @@ public class ShopJobsTest {
     public void dishSearchFindsDishesOfTheShopAndFillsTheCart() throws Exception {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
-        TestScreens.click(root(shop), "搜索店内商品");
-        ContainerActivity search = follow(shop, ContainerActivity.class);
-        ((TextView) search.findViewById(R.id.editText)).setText("葱");
-        assertTrue(TestScreens.waitFor(() -> shows(search, "葱包桧")));
+        ContainerActivity search = search(shop, "搜索店内商品", "葱", "葱包桧");
         assertFalse(shows(search, "片儿川"));
 
         step(root(search), "葱包桧", true);

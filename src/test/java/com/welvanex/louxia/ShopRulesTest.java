@@ -7,6 +7,7 @@ import static com.welvanex.louxia.ShopJobsTest.openShop;
 import static com.welvanex.louxia.ShopJobsTest.openedFragment;
 import static com.welvanex.louxia.ShopJobsTest.optionSheet;
 import static com.welvanex.louxia.ShopJobsTest.root;
+import static com.welvanex.louxia.ShopJobsTest.search;
 import static com.welvanex.louxia.ShopJobsTest.serverCart;
 import static com.welvanex.louxia.ShopJobsTest.shows;
 import static com.welvanex.louxia.ShopJobsTest.step;
@@ -135,10 +136,7 @@ public class ShopRulesTest {
     public void dishSearchOptionSheetAddsTheChosenOptions() throws Exception {
         TestLogin.newUser();
         OrderDishesActivity shop = openShop("s1");
-        TestScreens.click(root(shop), "搜索店内商品");
-        ContainerActivity search = follow(shop, ContainerActivity.class);
-        ((TextView) search.findViewById(R.id.editText)).setText("川");
-        assertTrue(TestScreens.waitFor(() -> shows(search, "片儿川")));
+        ContainerActivity search = search(shop, "搜索店内商品", "川", "片儿川");
         TestScreens.click(root(search), "选规格");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TestScreens.waitFor(() -> TestScreens.viewWithText(sheet, "大份") != null));
