@@ -40,7 +40,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
             // 整个列表当前实际高度 = item数量 * item当前实际高度。
             int recyclerHeight = getAdapter().getItemCount() * childHeight;
             int defaultHeight = Math.min(recyclerHeight, maxHeight);   // 可见区域高度 = 列表高度与最大高度中的较小值。
-            setMeasuredDimension(widthSpec, defaultHeight);
+            setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), defaultHeight);
         } else {
             // With no children yet, normal measuring applies and no clamping happens.
             super.onMeasure(widthSpec, heightSpec);
