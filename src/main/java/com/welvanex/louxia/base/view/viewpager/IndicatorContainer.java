@@ -59,6 +59,7 @@ public class IndicatorContainer extends LinearLayout implements ViewpagerIndicat
         // With zero or one page the dots are removed and the whole container is hidden.
         if (count <= 1) {
             removeAllViewsInLayout();
+            if (views != null) views.clear();
             setVisibility(View.GONE);
             return;
         } else {
@@ -69,6 +70,7 @@ public class IndicatorContainer extends LinearLayout implements ViewpagerIndicat
             views = new ArrayList<>();
         }
         views.clear();
+        position = -1;
         for (int i = 0; i < count; ++i) {
             // createIndicatorView clears all children on each call, so every dot is built first
             // and only then added.
