@@ -52,6 +52,9 @@ public class ViewAdapter {
     public static void setState(StatefulLayout statefulLayout, StatefulEntity entity, BindingCommand binding) {
         // Maps the view models' state codes (3 before the first load, 1 content, 0 nothing to show) to a
         // layout state; codes outside 0 to 5 change nothing.
+        if (entity == null) {
+            return;
+        }
         switch (entity.getCurrentState()) {
             case 1:
                 statefulLayout.showContent();
