@@ -149,8 +149,8 @@ public class AdapterAddressPoiItemBindingImpl extends AdapterAddressPoiItemBindi
 
 
             // 0xd is item.item, item and invalidate all. The address joins province, city,
-            // district and snippet with no separator. A null part is appended as the text "null",
-            // so with no PoiItem the address reads "nullnullnullnull".
+            // district and snippet with no separator. A null part is appended as empty text,
+            // so with no PoiItem the address is empty.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (item != null) {
@@ -181,7 +181,10 @@ public class AdapterAddressPoiItemBindingImpl extends AdapterAddressPoiItemBindi
                         localItemProvinceName = localItemItemPoiItem.getProvinceName();
                     }
                     // full address: province, city, district and snippet
-                    cont = localItemProvinceName + localItemCityName + localItemAdName + localItemSnippet;
+                    cont = (localItemProvinceName != null ? localItemProvinceName : "")
+                            + (localItemCityName != null ? localItemCityName : "")
+                            + (localItemAdName != null ? localItemAdName : "")
+                            + (localItemSnippet != null ? localItemSnippet : "");
             }
             // 0xe is item.selected, item and invalidate all. A null item or field leaves the box
             // unchecked.
