@@ -294,6 +294,17 @@ public class AddressJobTest {
         assertEquals(30.27440, chosen.getLatitude(), 1e-9);
     }
 
+    @Test
+    public void searchingAPlaceListsTheTipsOfTheWholeWordTyped() throws Exception {
+        Activity chooser = chooserWithMyAddressAndNearbyPlaces("13666660062");
+        EditText search = chooser.findViewById(R.id.searchEdit);
+        search.requestFocus();
+        search.setText("西");
+        search.setText("西溪");
+        assertTrue(TestScreens.waitFor(() -> shows(screen(chooser), "西溪国家湿地公园")));
+        assertFalse(shows(screen(chooser), "西湖文化广场"));
+    }
+
     // ---- job 7: pick a city ----
 
     @Test

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -33,6 +34,7 @@ import com.welvanex.louxia.utils.Utils;
 import com.xuexiang.xutil.system.KeyboardUtils;
 import com.zliapp.library.utils.StringUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -115,11 +117,11 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
             }
         });
 
-        // skipInitialValue avoids a query for the text present at subscription. throttleFirst
-        // passes only the first change in each 200 ms window, so later keystrokes in that window
-        // send no query.
+        // skipInitialValue avoids a query for the text present at subscription. debounce waits
+        // until typing pauses for 200 ms and then passes the latest text on the main thread, so
+        // only the final keyword is queried.
         RxTextView.textChanges(binding.searchEdit).skipInitialValue()
-                .throttleFirst(200, TimeUnit.MILLISECONDS)
+                .debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -158,6 +160,7 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
     @Override
     public void onPoiSearched(PoiResult page, int i) {
         // Each result page replaces the nearby list rather than appending to it.
+        if (i != AMapException.CODE_AMAP_SUCCESS || page == null) return;
         List<PoiItem> list = page.getPois();
         viewModel.nearbyItems.clear();
 
@@ -176,6 +179,7 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
         // dropped. Tips without a point are skipped.
         viewModel.searchItems.clear();
         if (StringUtils.isNullOrEmpty(viewModel.keyword.get())) return;
+        if (i != AMapException.CODE_AMAP_SUCCESS || tipList == null) return;
 
         for (Tip tip : tipList) {
             if (tip.getPoint() != null) {

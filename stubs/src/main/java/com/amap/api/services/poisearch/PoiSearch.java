@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
@@ -84,7 +85,7 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         final PoiResult result = new PoiResult(search());
-        handler.post(() -> listener.onPoiSearched(result, 1000));
+        handler.post(() -> listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     private ArrayList<PoiItem> search() {
