@@ -47,6 +47,7 @@ import com.xuexiang.xui.utils.ViewUtils;
 import com.xuexiang.xutil.system.KeyboardUtils;
 import com.zliapp.library.utils.StringUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -97,13 +98,12 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         binding.mapView.onCreate(savedInstanceState);
-        // Arguments are loaded after the saved state, so when both exist the argument JSON is
-        // loaded last.
+        // Arguments are loaded only when there is no saved state, so saved edits are kept.
         if (savedInstanceState != null) {
             String json = savedInstanceState.getString("json");
             viewModel.loadAddressFromJson(json);
         }
-        if (getArguments() != null) {
+        if (savedInstanceState == null && getArguments() != null) {
             String json = getArguments().getString("json");
             viewModel.loadAddressFromJson(json);
         }
@@ -123,9 +123,8 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         });
 
         binding.addressList.setItemAnimator(null);
-        // throttleFirst passes the first text change in each 200 ms window and drops the rest of
-        // that window.
-        RxTextView.textChanges(binding.addressEdit).skipInitialValue().throttleFirst(200, TimeUnit.MILLISECONDS)
+        // debounce passes the latest text change on the main thread once typing has paused for 200 ms.
+        RxTextView.textChanges(binding.addressEdit).skipInitialValue().debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
@@ -248,7 +247,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         // Cleared before the empty check, so tips that arrive after the text was erased are
         // dropped.
         viewModel.searchItems.clear();
-        if (StringUtils.isNullOrEmpty(viewModel.searchText.get())) {
+        if (StringUtils.isNullOrEmpty(viewModel.searchText.get()) || list == null) {
             return;
         }
         for (Tip tip : list) {
@@ -294,6 +293,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Only POIs with coordinates and a non-empty snippet are listed, but every result is
         // logged.
+        if (poiResult == null || poiResult.getPois() == null) return;
         ArrayList<PoiItem> pois = poiResult.getPois();
         viewModel.items.clear();
         for (PoiItem poiItem : pois) {
@@ -451,7 +451,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
 
     public final void searchPoisAround(double latitude, double longitude) {
         // 实现搜索附近 POI 的逻辑
-        if (!searchEnabled) return;
+        if (!searchEnabled || poiSearch == null) return;
         // 构建搜索条件
         PoiSearch.Query query = poiSearch.getQuery();
         // Reuses the query built in onMyLocationChange; only page size and bound change per
