@@ -176,8 +176,15 @@ public abstract class PageEditViewModel<R extends PageRequest> extends
                 onListChanged(items);
               }
             } catch (Exception e) {
-              // Parse errors are only printed; the list and state keep their previous values.
+              // Parse errors are printed and end the load as a failed request would; the list is
+              // left as it is.
               e.printStackTrace();
+              setState(0);
+              if (request.getPagesize() == 1) {
+                uiChangeObservable.emptyEvent.call();
+              } else {
+                uiChangeObservable.hasMoreEvent.postValue(false);
+              }
             }
 
           }
