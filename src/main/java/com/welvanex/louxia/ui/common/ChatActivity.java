@@ -55,6 +55,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BaseViewMode
         if (ZLUser.getUser() == null) {
             AppActionUtils.go2Login();
             finish();
+            return;
         }
 
         chatFragment = new ChatFragment();
@@ -89,6 +90,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BaseViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
