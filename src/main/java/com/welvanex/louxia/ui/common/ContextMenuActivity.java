@@ -69,8 +69,9 @@ public class ContextMenuActivity extends AppCompatActivity {
                 break;
         }
         // The recall item is hidden for received messages, so only sent messages offer recall.
-        if (message.direct() == EMMessage.Direct.RECEIVE) {
-            findViewById(R.id.recall).setVisibility(View.GONE);
+        View recallView = findViewById(R.id.recall);
+        if (message.direct() == EMMessage.Direct.RECEIVE && recallView != null) {
+            recallView.setVisibility(View.GONE);
         }
     }
 
