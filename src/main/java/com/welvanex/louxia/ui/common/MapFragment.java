@@ -171,13 +171,15 @@ public class MapFragment extends ZLFragment<FragmentMapBinding, MapVM>
 
     @Override
     public void onMyLocationChange(Location location) {
-        // Every location fix resets zoom to 14 and recentres on the entity, not on the user, so
-        // the camera stays on the entity.
+        // Every location fix resets zoom to 14 and, when map info is set, recentres on the entity,
+        // not on the user, so the camera stays on the entity.
         binding.mapView.getMap().moveCamera(CameraUpdateFactory.zoomTo(14));
         if (currentLocation == null) {
             currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
         }
-        moveCameraToEntity();
+        if (viewModel.mapInfo.get() != null) {
+            moveCameraToEntity();
+        }
     }
 
     @Override
