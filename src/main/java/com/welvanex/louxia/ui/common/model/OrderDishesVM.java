@@ -469,17 +469,19 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     }
 
     /**
-     * Expects the bean's cart id to already be in items. The server's returned cart list decides
-     * whether that row survives.
+     * Looks up the bean's cart id in items, which may no longer hold it. The server's returned cart
+     * list decides whether that row survives.
      */
     public final void syncCartItem(ShopCarActionEntity.AppShoppingcartsBean shoppingcartsBean, ShopCarActionEntity entity) {
         boolean isExist = false;
         ItemCartDishesVM oldItem = findCartItem(shoppingcartsBean.shoppingcartId);
         for (ShopCarActionEntity.AppShoppingcartsBean appShoppingcartsBean : Utils.transform(entity.appShoppingcarts)) {
-            if (TextUtils.equals(appShoppingcartsBean.shoppingcartId, oldItem.shopCart.get().shoppingcartId)) {
+            if (TextUtils.equals(appShoppingcartsBean.shoppingcartId, shoppingcartsBean.shoppingcartId)) {
                 isExist = true;
                 // Copies the server quantity into the existing row object instead of replacing it.
-                oldItem.shopCart.get().commodityQuantity = appShoppingcartsBean.commodityQuantity;
+                if (oldItem != null) {
+                    oldItem.shopCart.get().commodityQuantity = appShoppingcartsBean.commodityQuantity;
+                }
                 break;
             }
         }
@@ -488,6 +490,9 @@ public class OrderDishesVM extends ListViewModel<Repository> {
             // broadcast.
             shoppingcartsBean.commodityQuantity = 0;
             items.remove(oldItem);
+        } else if (oldItem == null) {
+            // The row is missing locally but kept on the server, so the list is rebuilt.
+            updateCartItems(entity.appShoppingcarts);
         } else {
             // Sets the same object at the same index only to raise a change notification, so the
             // row rebinds and the badge is recounted.
