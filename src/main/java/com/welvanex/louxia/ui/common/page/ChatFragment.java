@@ -273,9 +273,12 @@ public class ChatFragment extends ZLBaseChatFragment implements EaseChatFragment
                         File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                         try {
                             FileOutputStream fos = new FileOutputStream(file);
-                            Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
-                            ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                            fos.close();
+                            try {
+                                Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
+                                ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            } finally {
+                                fos.close();
+                            }
                             sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -288,11 +291,18 @@ public class ChatFragment extends ZLBaseChatFragment implements EaseChatFragment
                             File file = new File(PathUtil.getInstance().getVideoPath(), "thvideo" + System.currentTimeMillis());
                             FileOutputStream fos = new FileOutputStream(file);
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                            retriever.setDataSource(getContext(), uri);
-                            //获得第一帧图片
-                            Bitmap ThumbBitmap = retriever.getFrameAtTime();
-                            ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                            fos.close();
+                            try {
+                                retriever.setDataSource(getContext(), uri);
+                                //获得第一帧图片
+                                Bitmap ThumbBitmap = retriever.getFrameAtTime();
+                                ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            } finally {
+                                try {
+                                    fos.close();
+                                } finally {
+                                    retriever.release();
+                                }
+                            }
                             sendVideoMessage(uri, file.getAbsolutePath(), duration);
                         } catch (Exception e) {
                             // On failure only the stack trace is printed, and no video message is
