@@ -200,6 +200,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
         cv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!tv_confirm.isEnabled()) return;
                 viewModel.addToCart(data.info.getCommodityId(), tv_confirm.getTag().toString(), attrName.getTag().toString(), new BindingCommand(new BindingConsumer<ShopCarActionEntity>() {
                     @Override
                     public void call(ShopCarActionEntity shopCarActionEntity) {
