@@ -51,7 +51,11 @@ public class DiscoverDetailsVM extends ToolbarViewModel<Repository> {
         public void call() {
             // The merchant id from the loaded details is passed to the order screen as a single
             // string bundle.
-            startActivity(OrderDishesActivity.class, AppActionUtils.createSingleStringBundle(details.get().merchantId));
+            DiscoverDetailsEntity loaded = details.get();
+            if (loaded == null) {
+                return;
+            }
+            startActivity(OrderDishesActivity.class, AppActionUtils.createSingleStringBundle(loaded.merchantId));
         }
     });
 
