@@ -199,7 +199,7 @@ public class OrderAppraiseVM extends ToolbarViewModel<Repository> {
                 @Override
                 public void onError(String msg) {
                     dismissDialog();
-                    XToastUtils.success(msg);
+                    XToastUtils.error(msg);
                 }
 
                 @Override
