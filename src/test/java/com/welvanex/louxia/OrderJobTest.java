@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -239,6 +240,29 @@ public class OrderJobTest {
         assertTrue(TestScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(checkout.isFinishing());
         assertTrue(ordersOnServer().isEmpty());
+    }
+
+    @Test
+    public void pickupKeepsItsTotalWithoutTheDeliveryFeeWhenCheckoutShowsAgain() throws Exception {
+        logInWithAddress("13666660172");
+        addToCart("d101");
+        Bundle args = new Bundle();
+        args.putString("id", "s1");
+        ActivityController<ContainerActivity> shown = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                        .putExtra(ContainerActivity.FRAGMENT, OrdersSubmitFragment.class.getCanonicalName())
+                        .putExtra(ContainerActivity.BUNDLE, args)).setup();
+        Activity checkout = shown.get();
+        assertTrue(TestScreens.waitFor(() -> shows(screen(checkout), "配送费")));
+        TestScreens.click(screen(checkout), "到店自取");
+        assertTrue(TestScreens.waitFor(() -> !shows(screen(checkout), "配送费") && !ShadowDialog.getLatestDialog().isShowing()));
+        List<String> pickup = TestScreens.texts(screen(checkout));
+
+        // the user leaves the app and comes back: checkout loads the order again
+        shown.pause().stop().restart().start().resume();
+        assertTrue(TestScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(TestScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(pickup, TestScreens.texts(screen(checkout)));
     }
 
     // ---- job 18: pay with WeChat ----

@@ -108,6 +108,13 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
      */
     public ObservableInt addressHintVisible = new ObservableInt(View.GONE);
 
+    private final Observable.OnPropertyChangedCallback addressHintCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            addressHintVisible.set(TextUtils.isEmpty(addressLine.get()) ? View.VISIBLE : View.GONE);
+        }
+    };
+
     /**
      * True is sent as isHide "1" and false as "0" in submitOrder.
      */
@@ -226,8 +233,10 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
             deliveryAddressVisible.set(View.VISIBLE);
             pickupTimeVisible.set(View.GONE);
             // Must run before updateTotal so that deliveryFeeItem exists for it to update.
-            buildItems(false);
-            updateTotal(orderInfo.get().deliveryFee, true);
+            if (orderInfo.get() != null) {
+                buildItems(false);
+                updateTotal(orderInfo.get().deliveryFee, true);
+            }
             payMethod.set(MyStringUtils.checkNull(payName, "微信"));
         }
     });
@@ -244,8 +253,10 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
             // Loads times without opening the sheet, so the first load can fill in a default
             // period.
             loadDeliveryTime(false);
-            buildItems(true);
-            updateTotal(orderInfo.get().deliveryFee, false);
+            if (orderInfo.get() != null) {
+                buildItems(true);
+                updateTotal(orderInfo.get().deliveryFee, false);
+            }
             //只能微信支付
             payMethod.set("微信");
         }
@@ -469,7 +480,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
 
     /**
      * Copies the preview into the screen fields. A saved address picked by the user overrides the
-     * server's default. The item list and total are then rebuilt for delivery, and times are
+     * server's default. The item list and total are then rebuilt for the selected mode, and times are
      * reloaded if pickup is showing.
      */
     public final void applyOrderInfo(GenerateOrderEntity result) {
@@ -501,14 +512,11 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
         totalPriceText.set(spanUtils.c());
         selfFetchingVisible.set(result.amsSelfFetching ? View.VISIBLE : View.GONE);
         // Keeps the hint in step with later address changes, such as picking from the sheet.
-        addressLine.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                addressHintVisible.set(TextUtils.isEmpty(addressLine.get()) ? View.VISIBLE : View.GONE);
-            }
-        });
-        buildItems(false);
-        updateTotal(result.deliveryFee, true);
+        addressLine.removeOnPropertyChangedCallback(addressHintCallback);
+        addressLine.addOnPropertyChangedCallback(addressHintCallback);
+        boolean pickup = pickupTimeVisible.get() == View.VISIBLE;
+        buildItems(pickup);
+        updateTotal(result.deliveryFee, !pickup);
         if (pickupTimeVisible.get() == View.VISIBLE) {
             loadDeliveryTime(false);
         }
