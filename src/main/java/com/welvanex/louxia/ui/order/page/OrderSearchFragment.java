@@ -40,7 +40,7 @@ public class OrderSearchFragment extends PageEditFragment<FragmentOrderSearchLis
         RxJavaUtils.delayMilli(200L, new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     KeyboardUtils.a(binding.toolbarEditBinding.editText);
                 }
             }
