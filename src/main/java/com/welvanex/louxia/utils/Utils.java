@@ -388,6 +388,7 @@ public final class Utils {
                     @Override
                     public void accept(Throwable location) throws Exception {
                         String s = location.getMessage();
+                        location.printStackTrace();
                     }
                 });
     }
