@@ -160,6 +160,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!confirmTv.isEnabled()) return;
                 // The tags hold the joined ids, e.g. "3,7", and the names joined with " / ". Both
                 // are set by the attrs listener below.
                 viewModel.addToCart(
