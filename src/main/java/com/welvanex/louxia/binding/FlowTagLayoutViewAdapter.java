@@ -7,6 +7,8 @@ import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class FlowTagLayoutViewAdapter {
 
     @BindingAdapter("adapter")
@@ -32,5 +34,18 @@ public class FlowTagLayoutViewAdapter {
 
     public static String formatIds(FlowTagLayout flowTagLayout, List ids) {
         return joinIds(flowTagLayout, ids);
+    }
+
+    public static final class TagSelectListener implements FlowTagLayout.OnTagSelectListener {
+        public BindingCommand command;
+
+        @Override
+        public void a(FlowTagLayout parent, int position, List<Integer> selectedList) {
+            if (this.command != null) {
+                // Sends the selected positions as one comma-joined string, e.g. "0,2,", and only when
+                // a command is bound.
+                command.execute(FlowTagLayoutViewAdapter.formatIds(parent, selectedList));
+            }
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.welvanex.louxia.base.view.recyclerviewbox.layoutmanager.NineGridLayou
 import com.welvanex.louxia.data.entity.StatefulEntity;
 import com.xuexiang.xui.widget.banner.widget.banner.base.BaseBanner;
 import com.xuexiang.xui.widget.progress.ratingbar.RatingBar;
+import com.zliapp.library.view.snappingStepper.SnappingStepperValueChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,6 +131,19 @@ public class ViewAdapter {
                     "        }\n" +
                     "    </style>\n" +
                     "</head><body>" + content + "</body></html>", "text/html", "utf-8", null);
+        }
+    }
+
+    public static final class StepperValueChangeListener implements SnappingStepperValueChangeListener {
+        public BindingCommand command;
+
+        @Override
+        public void onValueChange(View view, int newValue) {
+            if (this.command != null) {
+                // Forwards each new stepper value to the bound command; nothing happens when no
+                // command is set.
+                this.command.execute(newValue);
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.Projection;
@@ -466,5 +467,16 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
 
         // 执行搜索
         poiSearch.searchPOIAsyn();
+    }
+
+    /**
+     * Receives AMapLocation values; accept ignores each one.
+     */
+    public static final class IgnoredLocationConsumer implements Consumer<AMapLocation> {
+
+        @Override
+        public void accept(AMapLocation aMapLocation) throws Exception {
+
+        }
     }
 }
