@@ -22,6 +22,7 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.app.AppApplication;
 import com.welvanex.louxia.base.ZLFragment;
@@ -230,6 +231,6 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -38,6 +38,7 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.databinding.FragmentAppendAddressBinding;
@@ -219,7 +220,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.entity.ZLUser;
 import com.welvanex.louxia.databinding.ActivityChatBinding;
@@ -28,7 +29,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

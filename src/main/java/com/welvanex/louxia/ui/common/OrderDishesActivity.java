@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLBaseActivity;
 import com.welvanex.louxia.base.view.AppBarStateChangeListener;
@@ -319,6 +320,6 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
 
   @Override
   public int initVariableId() {
-    return 8;
+    return BR.viewModel;
   }
 }

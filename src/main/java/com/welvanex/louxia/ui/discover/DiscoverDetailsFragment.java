@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.data.entity.DiscoverDetailsEntity;
@@ -63,7 +64,7 @@ public class DiscoverDetailsFragment extends ZLFragment<FragmentDiscoverDetailsB
      */
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageFragment;
 import com.welvanex.louxia.databinding.FragmentDiscoverBinding;
@@ -39,7 +40,7 @@ public class DiscoverFragment extends PageFragment<FragmentDiscoverBinding, Disc
      */
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

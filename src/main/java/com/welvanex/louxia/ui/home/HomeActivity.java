@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.jpeng.jptabbar.JPTabBar;
 import com.jpeng.jptabbar.OnTabSelectListener;
 import com.jpeng.jptabbar.badgeview.BadgeRelativeLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.app.HomeFragmentAdapter;
 import com.welvanex.louxia.base.ZLBaseActivity;
@@ -66,7 +67,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.homeVM;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.welvanex.louxia.ui.login;
 
 import android.os.Bundle;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLBaseActivity;
 import com.welvanex.louxia.databinding.FragmentLoginBinding;
@@ -25,6 +26,6 @@ public class LoginActivity extends ZLBaseActivity<FragmentLoginBinding, LoginVM>
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

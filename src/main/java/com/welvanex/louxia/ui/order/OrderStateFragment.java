@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.LazyLoadFragment;
 import com.welvanex.louxia.databinding.FragmentOrderStateBinding;
@@ -76,6 +77,6 @@ public class OrderStateFragment extends LazyLoadFragment<FragmentOrderStateBindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.databinding.FragmentOrderSubmitBinding;
@@ -58,6 +59,6 @@ public class OrdersSubmitFragment extends ZLFragment<FragmentOrderSubmitBinding,
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageEditFragment;
 import com.welvanex.louxia.databinding.FragmentSearchShopListBinding;
@@ -25,7 +26,7 @@ public class SearchShopFragment extends PageEditFragment<FragmentSearchShopListB
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageFragment;
 import com.welvanex.louxia.base.view.TabLayoutUtils;
@@ -35,7 +36,7 @@ public class ShopListFragment extends PageFragment<FragmentShopListBinding, Shop
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.amap.api.location.AMapLocation;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.view.OnListChangedCallbackImpl;
 import com.welvanex.louxia.data.Repository;
@@ -260,7 +261,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
     /**
      * Search results use a single layout of their own, unlike the multi-type main list.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(8,
+    public ItemBinding<MultiItemViewModel> itemBinding2 = ItemBinding.of(BR.viewModel,
             R.layout.adapter_address_search_item);
 
     @Override
@@ -298,11 +299,11 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
         String type = (String) item.getItemType();
 
         if ("op".equals(type)) {
-            itemBinding.set(8, R.layout.adapter_address_op);
+            itemBinding.set(BR.viewModel, R.layout.adapter_address_op);
         } else if ("address".equals(type)) {
-            itemBinding.set(8, R.layout.adapter_address_item);
+            itemBinding.set(BR.viewModel, R.layout.adapter_address_item);
         } else if ("round_address".equals(type)) {
-            itemBinding.set(8, R.layout.adapter_address_round_item);
+            itemBinding.set(BR.viewModel, R.layout.adapter_address_round_item);
         }
     }
 }

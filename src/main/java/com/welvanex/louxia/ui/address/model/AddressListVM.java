@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.AddressEntity;
@@ -71,7 +72,7 @@ public class AddressListVM extends SimplePageViewModel<AddressListRq> {
      */
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Tip;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.AddressEntity;
@@ -179,7 +180,7 @@ public class AppendAddressVM extends ListViewModel<Repository> {
     /**
      * Uses the same binding variable id that `getVariableId` returns.
      */
-    public ItemBinding<MultiItemViewModel> searchItemBinding = ItemBinding.of(8, R.layout.adapter_address_search_item);
+    public ItemBinding<MultiItemViewModel> searchItemBinding = ItemBinding.of(BR.viewModel, R.layout.adapter_address_search_item);
 
     {
         // Runs after the field initializers, so `address` already exists when the callback is
@@ -223,7 +224,7 @@ public class AppendAddressVM extends ListViewModel<Repository> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,6 +25,6 @@ public class TabBar1Fragment extends BaseFragment {
   // data-binding variable id of the view model
   @Override
   public int initVariableId() {
-    return 8;
+    return BR.viewModel;
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.CommentListEntity;
@@ -71,7 +72,7 @@ public class CommentsVM extends SimplePageViewModel<FindCommentListRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

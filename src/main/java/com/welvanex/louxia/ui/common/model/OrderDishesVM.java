@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.chat.UserCacheManager;
 import com.welvanex.louxia.data.Repository;
@@ -125,7 +126,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     public BindingCommand chatCommand = new BindingCommand(new BindingAction() {

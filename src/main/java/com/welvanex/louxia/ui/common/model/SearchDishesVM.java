@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.SearchDishesEntity;
@@ -178,6 +179,6 @@ public class SearchDishesVM extends PageEditViewModel<FindDishesRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageFragment;
 import com.welvanex.louxia.databinding.FragmentCommentsBinding;
@@ -32,7 +33,7 @@ public class CommentsFragment extends PageFragment<FragmentCommentsBinding,Comme
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageEditFragment;
 import com.welvanex.louxia.databinding.FragmentSearchDishesListBinding;
@@ -27,7 +28,7 @@ public class SearchDishesFragment extends PageEditFragment<FragmentSearchDishesL
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.utils.EaseUserUtils;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.app.AppViewModelFactory;
 import com.welvanex.louxia.databinding.FragmentZlChatBinding;
@@ -36,7 +37,7 @@ public class ZLBaseChatFragment extends EaseChatFragment {
         viewModel.setFinishListener(() -> !onBackPressed());
         viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setVariable(8, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         inputMenu = binding.inputMenu;
         messageList = binding.messageList;
         voiceRecorderView = binding.voiceRecorder;

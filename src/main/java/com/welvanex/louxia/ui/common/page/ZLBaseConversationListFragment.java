@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.app.AppViewModelFactory;
 import com.welvanex.louxia.databinding.FragmentZlConversationListBinding;
@@ -30,7 +31,7 @@ public class ZLBaseConversationListFragment extends EaseConversationListFragment
         viewModel.refreshEvent.observe(getViewLifecycleOwner(), o -> refresh());
         viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setVariable(8, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         errorView = binding.errorItemLayout;
         conversationList = binding.conversationList;
         return binding.getRoot();

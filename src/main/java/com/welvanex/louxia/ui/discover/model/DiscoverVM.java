@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.DiscoverEntity;
 import com.welvanex.louxia.data.http.JsonHandleSubscriber;
@@ -44,7 +45,7 @@ public class DiscoverVM extends SimplePageViewModel<DiscoverListRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.amap.api.maps.model.LatLng;
 import com.tbruyelle.rxpermissions2.Permission;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.view.bean.ZLBannerItem;
 import com.welvanex.louxia.data.Repository;
@@ -64,7 +65,7 @@ public class HomeFragmentVM extends SimplePageViewModel<FindProductListRq> {
     public ObservableInt locationTipsVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<ZLBannerItem> bannerItems = new ObservableArrayList<>();
     public ObservableList<ItemMenuVM> gridItems = new ObservableArrayList<>();
-    public ItemBinding<ItemMenuVM> gridItemBinding = ItemBinding.of(8, R.layout.adapter_menu);
+    public ItemBinding<ItemMenuVM> gridItemBinding = ItemBinding.of(BR.viewModel, R.layout.adapter_menu);
     public ObservableList<MultiItemViewModel> listItems = items;
     public ItemBinding<MultiItemViewModel> listItemBinding = itemBinding;
     public SingleLiveEvent locationGrantedEvent = new SingleLiveEvent<>();
@@ -222,6 +223,6 @@ public class HomeFragmentVM extends SimplePageViewModel<FindProductListRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.app.AppApplication;
 import com.welvanex.louxia.base.PageFragment;
@@ -190,6 +191,6 @@ public class HomeFragment extends PageFragment<FragmentHomeBinding, HomeFragment
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.data.Repository;
 import com.welvanex.louxia.data.entity.FavoriteShopEntity;
@@ -59,6 +60,6 @@ public class FavoriteVM extends SimplePageViewModel<FindFavoriteListRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

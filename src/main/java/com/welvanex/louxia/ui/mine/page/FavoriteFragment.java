@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageFragment;
 import com.welvanex.louxia.databinding.FragmentFavoriteBinding;
@@ -25,7 +26,7 @@ public class FavoriteFragment extends PageFragment<FragmentFavoriteBinding, Favo
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.data.entity.User;
@@ -37,7 +38,7 @@ public class InformationFragment extends ZLFragment<FragmentInformationBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

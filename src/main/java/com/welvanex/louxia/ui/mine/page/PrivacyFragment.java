@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.databinding.FragmentPrivacyBinding;
@@ -28,7 +29,7 @@ public class PrivacyFragment extends ZLFragment<FragmentPrivacyBinding, CommonVM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.ZLFragment;
 import com.welvanex.louxia.databinding.FragmentSuggestionBinding;
@@ -34,6 +35,6 @@ public class SuggestionFragment extends ZLFragment<FragmentSuggestionBinding,Com
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.android.pay.wechat.OnWeChatPayListener;
 import com.android.pay.wechat.WeChatPay;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.view.MaxHeightRecyclerView;
 import com.welvanex.louxia.data.Repository;
@@ -321,8 +322,8 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
     // data binding variable id of the item view model
     @Override
     public int getVariableId() {
-        // The literal 8 must stay equal to the BR id that the item layout's view model variable
+        // This must stay the BR id that the item layout's view model variable
         // gets. Otherwise the item is not bound.
-        return 8;
+        return BR.viewModel;
     }
 }

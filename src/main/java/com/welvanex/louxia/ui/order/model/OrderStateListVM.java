@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import com.android.pay.wechat.OnWeChatPayListener;
 import com.android.pay.wechat.WeChatPay;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.view.MaxHeightRecyclerView;
 import com.welvanex.louxia.data.Repository;
@@ -99,7 +100,7 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.kunminx.linkage.LinkageRecyclerView;
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
 import com.kunminx.linkage.bean.BaseGroupedItem;
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.view.MaxHeightRecyclerView;
 import com.welvanex.louxia.base.view.linkage.ZLLinkagePrimaryAdapterConfig;
@@ -537,9 +538,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public void onItemBind(@NonNull ItemBinding itemBinding, int position, MultiItemViewModel items) {
         String itemType = (String) items.getItemType();
         if ("product".equals(itemType)) {
-            itemBinding.set(8, R.layout.adapter_dishes_linear_confirm);
+            itemBinding.set(BR.viewModel, R.layout.adapter_dishes_linear_confirm);
         } else if ("price".equals(itemType)) {
-            itemBinding.set(8, R.layout.adapter_title_price_item);
+            itemBinding.set(BR.viewModel, R.layout.adapter_title_price_item);
         }
     }
 

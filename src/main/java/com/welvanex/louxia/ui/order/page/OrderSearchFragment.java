@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageEditFragment;
 import com.welvanex.louxia.databinding.FragmentOrderSearchListBinding;
@@ -29,7 +30,7 @@ public class OrderSearchFragment extends PageEditFragment<FragmentOrderSearchLis
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvanex.louxia.BR;
 import com.welvanex.louxia.R;
 import com.welvanex.louxia.base.PageFragment;
 import com.welvanex.louxia.data.entity.ZLUser;
@@ -62,7 +63,7 @@ public class OrderStateListFragment extends PageFragment<FragmentOrderStateListB
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
