@@ -139,7 +139,7 @@ public class AddressJobTest {
         assertTrue(TestScreens.waitFor(() -> shows(screen(from), city)));
     }
 
-    // ---- jobs 32/33: the address list, add, edit, delete ----
+    // ---- the address list: add, edit, delete ----
 
     @Test
     public void anAddressAddedFromTheListWithAPlaceFromTheMapShowsInTheList() throws Exception {
@@ -243,7 +243,7 @@ public class AddressJobTest {
         assertTrue(addressesOnServer().isEmpty());
     }
 
-    // ---- job 6: choose my location ----
+    // ---- choosing my location ----
 
     /** The chooser after 重新定位 (the AMap stand-in's fix) and with my saved address. */
     private static Activity chooserWithMyAddressAndNearbyPlaces(String phone) throws InterruptedException {
@@ -305,7 +305,7 @@ public class AddressJobTest {
         assertFalse(shows(screen(chooser), "西湖文化广场"));
     }
 
-    // ---- job 7: pick a city ----
+    // ---- picking a city ----
 
     @Test
     public void aCityPickedFromTheListBecomesTheChoosersCity() throws Exception {

@@ -194,7 +194,7 @@ public class OrderJobTest {
         return v;
     }
 
-    // ---- job 17: check out and place an order ----
+    // ---- checking out and placing an order ----
 
     @Test
     public void checkoutToTheChosenAddressWithCashOnDeliveryPlacesTheOrderAndOpensIt() throws Exception {
@@ -265,7 +265,7 @@ public class OrderJobTest {
         assertEquals(pickup, TestScreens.texts(screen(checkout)));
     }
 
-    // ---- job 18: pay with WeChat ----
+    // ---- paying with WeChat ----
 
     @Test
     public void weChatAnswersUnpaidAndTheAppOpensTheUnpaidOrder() throws Exception {
@@ -284,7 +284,7 @@ public class OrderJobTest {
         assertEquals("待付款", "01", server.orderStatus(detailsIdOf(started())));
     }
 
-    // ---- job 19: orders by state ----
+    // ---- orders by state ----
 
     @Test
     public void ordersTabListsTheOrdersByStateWithTheirActions() throws Exception {
@@ -315,7 +315,7 @@ public class OrderJobTest {
         assertTrue(TestScreens.waitFor(() -> shows(page(home, "01"), "杭味小馆")));
     }
 
-    // ---- job 20: pay an unpaid order ----
+    // ---- paying an unpaid order ----
 
     @Test
     public void payingAnUnpaidOrderFromTheListAnswersUnpaid() throws Exception {
@@ -334,7 +334,7 @@ public class OrderJobTest {
         assertEquals("01", server.orderStatus(orderId));
     }
 
-    // ---- job 21: cancel an order ----
+    // ---- cancelling an order ----
 
     @Test
     public void cancellingAnOrderAsksThenTheServerAndTheListShowItCancelled() throws Exception {
@@ -353,7 +353,7 @@ public class OrderJobTest {
         assertFalse(shows(row(page(home, ""), "茶语时光"), "取消订单"));
     }
 
-    // ---- job 22: request a refund ----
+    // ---- requesting a refund ----
 
     /** The WeChat answer made to say the payment went through (the WeChat stand-in answers unpaid). */
     private static Intent paid(Intent weChatAnswer) {
@@ -390,7 +390,7 @@ public class OrderJobTest {
         assertTrue(TestScreens.waitFor(() -> shows(page(home, "03"), "茶语时光")));
     }
 
-    // ---- job 23: search orders by shop name ----
+    // ---- searching orders by shop name ----
 
     @Test
     public void searchFindsTheOrdersOfShopsWhoseNameHasTheText() throws Exception {
@@ -407,7 +407,7 @@ public class OrderJobTest {
         assertFalse(shows(screen(search), "杭味小馆"));
     }
 
-    // ---- job 24: order details ----
+    // ---- order details ----
 
     @Test
     public void anOrderRowOpensItsDetails() throws Exception {
@@ -425,7 +425,7 @@ public class OrderJobTest {
                 "黄龙时代广场 A座302 (浙江省杭州市西湖区杭大路15号) 张三 13912345678", "￥38")));
     }
 
-    // ---- job 25: review a finished order ----
+    // ---- reviewing a finished order ----
 
     private static List<String> shopComments(String shop) {
         return Repository.getInstance().postJson(new FindCommentListRq(shop)).blockingFirst()

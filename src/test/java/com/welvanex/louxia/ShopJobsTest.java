@@ -50,7 +50,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** Jobs 2-5 and 8-14: the home feed, shop lists and search, a shop's menu, cart, reviews and info, favourites. */
+/** The home feed, shop lists and search, a shop's menu, cart, reviews and info, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
@@ -58,7 +58,7 @@ public class ShopJobsTest {
     public void startBackend() {
         TestBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // where the user is, as the address chooser (job 6) stores it
+        // where the user is, as the address chooser stores it
         AppActionUtils.updateLocationEntity(new LocationEntity(30.27432, 120.12975, "黄龙时代广场", "杭州市"));
     }
 
