@@ -105,7 +105,7 @@ public class ViewAdapter {
     public static void setPictureList(RecyclerViewBox recyclerViewBox, List<String> picList) {
         if (null != picList) {
             // Each non-null list gets a new layout manager, given 8dp, and a new adapter.
-            recyclerViewBox.setLayoutManager(new NineGridLayoutManager((int) AutoSizeUtils.dp2px(recyclerViewBox.getContext(), 8)));
+            recyclerViewBox.setLayoutManager(new NineGridLayoutManager(AutoSizeUtils.dp2px(recyclerViewBox.getContext(), 8)));
             recyclerViewBox.setAdapter(new NinePicAdapter(picList));
         }
     }

@@ -387,7 +387,6 @@ public final class Utils {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable location) throws Exception {
-                        String s = location.getMessage();
                         location.printStackTrace();
                     }
                 });

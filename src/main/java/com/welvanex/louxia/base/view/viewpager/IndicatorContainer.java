@@ -33,7 +33,7 @@ public class IndicatorContainer extends LinearLayout implements ViewpagerIndicat
     public int normalColor = 0xBFCCCCCC;
     public int selectedColor = getResources().getColor(R.color.colorAccent);
 
-    public int indicatorSize = (int) AutoSizeUtils.dp2px(getContext(), 6);
+    public int indicatorSize = AutoSizeUtils.dp2px(getContext(), 6);
 
     public IndicatorContainer(Context context) {
         this(context, null);
@@ -128,7 +128,7 @@ public class IndicatorContainer extends LinearLayout implements ViewpagerIndicat
         if (index == 0) {
             layoutParams.leftMargin = 0;
         } else {
-            layoutParams.leftMargin = (int) AutoSizeUtils.dp2px(getContext(), 6);
+            layoutParams.leftMargin = AutoSizeUtils.dp2px(getContext(), 6);
         }
         return view;
     }

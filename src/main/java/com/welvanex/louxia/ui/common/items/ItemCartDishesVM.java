@@ -20,14 +20,14 @@ public class ItemCartDishesVM extends MultiItemViewModel<OrderDishesVM> {
     public BindingCommand removeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((OrderDishesVM)viewModel).subtractItem(shopCart.get());
+            viewModel.subtractItem(shopCart.get());
         }
     });
 
     public BindingCommand addCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((OrderDishesVM)viewModel).addItem(shopCart.get());
+            viewModel.addItem(shopCart.get());
         }
     });
 

@@ -46,12 +46,12 @@ public class CommentsFragment extends PageFragment<FragmentCommentsBinding,Comme
 
     @Override
     public RecyclerView getRecyclerView() {
-        return  ((FragmentCommentsBinding)binding).refreshListBinding.recyclerView;
+        return  binding.refreshListBinding.recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((FragmentCommentsBinding)binding).refreshListBinding.refreshLayout;
+        return binding.refreshListBinding.refreshLayout;
     }
     @Override
     public boolean isAutoRefresh(){

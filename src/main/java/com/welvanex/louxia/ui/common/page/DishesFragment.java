@@ -79,7 +79,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
         if(groupedItems==null)return;
         viewModel.shopCarInfo.set(shopCarAction);
 
-        ((FragmentDishesBinding)binding).linkageRecyclerView.init(groupedItems, new ZLLinkagePrimaryAdapterConfig(this),new ZLSecondaryAdapterConfig(this));
+        binding.linkageRecyclerView.init(groupedItems, new ZLLinkagePrimaryAdapterConfig(this),new ZLSecondaryAdapterConfig(this));
 
         // Only the first item whose commodity id equals aciCommodityId gets the new quantity. The
         // adapter is then redrawn and the loop stops. Items with an empty id are skipped, and an
@@ -89,12 +89,12 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
             public void call(ShopCarActionEntity.AppShoppingcartsBean entity) {
                 for (BaseGroupedItem<ZLGroupedItem.ItemInfo> item : groupedItems) {
                     try {
-                    if(item instanceof ZLGroupedItem&&(ZLGroupedItem.ItemInfo)(item.info)!=null){
+                    if(item instanceof ZLGroupedItem&&item.info!=null){
                             String commodityId = item.info.getCommodityId();
                             if(!TextUtils.isEmpty(commodityId)){
                                 if(entity.aciCommodityId.equals(commodityId)){
                                     item.info.setQuantity(entity.commodityQuantity);
-                                    ((FragmentDishesBinding)binding).linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
+                                    binding.linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -114,14 +114,14 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
             public void call(String s) {
                 for (BaseGroupedItem<ZLGroupedItem.ItemInfo> item : groupedItems) {
                     try {
-                        if(item instanceof ZLGroupedItem&&(ZLGroupedItem.ItemInfo)(item.info)!=null){
+                        if(item instanceof ZLGroupedItem&&item.info!=null){
                             item.info.setQuantity(0);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
                     }
                 }
-                ((FragmentDishesBinding)binding).linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
+                binding.linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -213,7 +213,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
                         // No AddWidget is involved here, so the quantity is raised by one locally
                         // and the list is redrawn.
                         data.info.setQuantity(data.info.getQuantity()+1);
-                        ((FragmentDishesBinding)binding).linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
+                        binding.linkageRecyclerView.getSecondaryAdapter().notifyDataSetChanged();
                     }
                 }));
             }
@@ -312,8 +312,8 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
                 groupedItems = collect;
                 // The view is rebuilt only if it already exists. Otherwise initData builds it from
                 // groupedItems.
-                if (binding != null && ((FragmentDishesBinding) binding).linkageRecyclerView != null) {
-                    ((FragmentDishesBinding) binding).linkageRecyclerView.init(groupedItems, new ZLLinkagePrimaryAdapterConfig(this), new ZLSecondaryAdapterConfig(this));
+                if (binding != null && binding.linkageRecyclerView != null) {
+                    binding.linkageRecyclerView.init(groupedItems, new ZLLinkagePrimaryAdapterConfig(this), new ZLSecondaryAdapterConfig(this));
 
                 }
             }

@@ -237,7 +237,6 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
         // Only mode "2" counts as self pickup for the labels below; every other mode, including
         // "4", gets the delivery wording.
         boolean isSelfTake= TextUtils.equals("2",deliveryMode);
-        boolean isEatInStore=TextUtils.equals("4",deliveryMode);
         deliveryInfoTitle.set(isSelfTake?"自取信息":"配送信息");
         deliveryAddressLabel.set(isSelfTake?"自取地址":"配送地址");
         contactLabel.set(isSelfTake?"致电商家":"致电骑手");
