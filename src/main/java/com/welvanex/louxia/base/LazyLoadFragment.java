@@ -138,10 +138,10 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding, VM extends Bas
         if (isStatusBarTransparent()) {  //支持修改状态栏
             // The transparent call runs before the light-mode call. Both run when both flags are
             // true.
-            StatusBarUtils.b(getActivity(), 0);
+            StatusBarUtils.translucent(getActivity(), 0);
         }
         if (isStatusBarLightMode()) {
-            StatusBarUtils.b(getActivity());
+            StatusBarUtils.setStatusBarLightMode(getActivity());
         }
     }
 

@@ -44,10 +44,10 @@ public abstract class ZLBaseActivity<V extends ViewDataBinding, VM extends BaseV
         // Both status bar calls must run before super.onCreate. The second call runs even when
         // transparency is turned off.
         if (isStatusBarTransparent()) { //修改状态栏颜色
-            StatusBarUtils.b(this, 0);
+            StatusBarUtils.translucent(this, 0);
         }
 
-        StatusBarUtils.b(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -21,9 +21,9 @@ public class MyStringUtils {
      */
     public static CharSequence createSpan(String mainText, Object... spans){
         SpanUtils tempSpan = new SpanUtils();
-        tempSpan.a(mainText);
-        tempSpan.a(spans);
-        return tempSpan.c();
+        tempSpan.append(mainText);
+        tempSpan.setSpans(spans);
+        return tempSpan.create();
     }
 
     /**

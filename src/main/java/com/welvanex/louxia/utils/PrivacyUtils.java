@@ -45,7 +45,7 @@ public final class PrivacyUtils {
         // the text. The spans only react to taps if the TextView has LinkMovementMethod, which
         // showPrivacyDialog sets.
         return new SpannableStringBuilder()
-                .append("    亲爱的用户,欢迎来到").append(ResUtils.h(R.string.app_name)).append("!\n")
+                .append("    亲爱的用户,欢迎来到").append(ResUtils.getString(R.string.app_name)).append("!\n")
                 .append("    为了更好地保护您的权益，同时遵守相关监管要求，我们更新了")
                 .append(getPrivacyLink(context, "《用户协议》", new BindingCommand<>(new BindingAction() {
                     @Override

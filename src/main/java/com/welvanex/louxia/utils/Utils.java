@@ -264,7 +264,7 @@ public final class Utils {
      * getStatusBarHeight
      */
     public static int getStatusBarHeight() {
-        return StatusBarUtils.a(BaseApplication.getInstance());
+        return StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance());
     }
 
     public static String decrypt(String code) {
@@ -435,7 +435,7 @@ public final class Utils {
 
             // The bitmap is the full content height in ARGB_8888 (4 bytes per pixel). Example:
             // 1080 × 5000 px needs about 21.6 MB.
-            bitmap = DrawableUtils.a(recyclerView.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888, 1);
+            bitmap = DrawableUtils.createBitmapSafely(recyclerView.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888, 1);
             if (bitmap == null) {
                 return null;
             }

@@ -171,9 +171,9 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         viewModel.closeEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object s) {
-                ViewUtils.b(binding.layout1, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
-                ViewUtils.a(binding.bottomView, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
-                ViewUtils.a(binding.searchLayout, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
+                ViewUtils.slideOut(binding.layout1, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
+                ViewUtils.slideIn(binding.bottomView, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
+                ViewUtils.slideIn(binding.searchLayout, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
                 // Scroll first, then enable search, so POI search runs only from here on.
                 scrollToInitialLocation();
                 searchEnabled = true;
@@ -182,9 +182,9 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         viewModel.poiSelectedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object s) {
-                ViewUtils.a(binding.layout1, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
-                ViewUtils.b(binding.bottomView, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
-                ViewUtils.b(binding.searchLayout, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
+                ViewUtils.slideIn(binding.layout1, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
+                ViewUtils.slideOut(binding.bottomView, 300, null, ViewUtils.Direction.TOP_TO_BOTTOM);
+                ViewUtils.slideOut(binding.searchLayout, 300, null, ViewUtils.Direction.BOTTOM_TO_TOP);
             }
         });
         viewModel.searchVisibility.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -39,7 +39,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BaseViewMode
 
     @Override
     public void initParam() {
-        StatusBarUtils.b(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         super.initParam();
         // Holds the most recently initialised chat page, so each new instance replaces the
         // previous one.

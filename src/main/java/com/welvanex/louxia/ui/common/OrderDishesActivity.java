@@ -106,14 +106,14 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           offset = BigDecimalUtil.div(Math.abs(verticalOffset), totalScrollRange);
           //修改状态栏颜色
           if (offset >= 0.5) {
-            StatusBarUtils.b(OrderDishesActivity.this);
+            StatusBarUtils.setStatusBarLightMode(OrderDishesActivity.this);
           } else {
-            StatusBarUtils.a(OrderDishesActivity.this);
+            StatusBarUtils.setStatusBarDarkMode(OrderDishesActivity.this);
           }
         } catch (Exception e) {
           e.printStackTrace();
         }
-        int toolbarColor = ColorUtils.a(transparentColor, accentColor, (float) offset);
+        int toolbarColor = ColorUtils.computeColor(transparentColor, accentColor, (float) offset);
         binding.toolbar.setBackgroundColor(toolbarColor);
         //渐变CollapsingToolbarLayout
         if (verticalOffset == 0) {
@@ -134,10 +134,10 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商品"));
     TabLayout.Tab tab = binding.tabLayout.newTab();
     SpanUtils span = new SpanUtils();
-    span.a("评论");
-    span.d(AutoSizeUtils.sp2px(this, 15));
-    span.a(5);
-    tab.setText(span.c());
+    span.append("评论");
+    span.setFontSize(AutoSizeUtils.sp2px(this, 15));
+    span.appendSpace(5);
+    tab.setText(span.create());
     binding.tabLayout.addTab(tab);
     binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商家"));
     binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -242,13 +242,13 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
           if (viewModel.deliveryAreaVisibility.get() == View.VISIBLE)
             return;
           if (viewModel.contentVisibility.get() == View.VISIBLE) {
-            ViewUtils.a(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
-            ViewUtils.a(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.slideIn(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
+            ViewUtils.slideIn(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.LEFT_TO_RIGHT);
             // Runs only when the cart comes back into view.
             viewModel.updateFullReductionVisibility();
           } else {
-            ViewUtils.b(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
-            ViewUtils.b(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.slideOut(binding.cartPanel.panelLayout, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
+            ViewUtils.slideOut(binding.cartPop.rootPanel, 200, null, ViewUtils.Direction.RIGHT_TO_LEFT);
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -274,15 +274,15 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     try {
       TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
       SpanUtils span = new SpanUtils();
-      span.a("评论");
-      span.d(AutoSizeUtils.sp2px(this, 15));
-      span.a(5);
+      span.append("评论");
+      span.setFontSize(AutoSizeUtils.sp2px(this, 15));
+      span.appendSpace(5);
 
       SpanUtils span0 = new SpanUtils();
-      span0.a(MyStringUtils.checkNull(count,"0"));
-      span0.d(AutoSizeUtils.sp2px(this, 11));
-      span.a(span0.c());
-      tab.setText(span.c());
+      span0.append(MyStringUtils.checkNull(count,"0"));
+      span0.setFontSize(AutoSizeUtils.sp2px(this, 11));
+      span.append(span0.create());
+      tab.setText(span.create());
     } catch (Exception e) {
       e.printStackTrace();
     }

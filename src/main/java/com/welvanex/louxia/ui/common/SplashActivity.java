@@ -17,7 +17,7 @@ public class SplashActivity extends BaseSplashActivity {
 
   @Override
   public void e() {
-    StatusBarUtils.b(SplashActivity.this, Color.TRANSPARENT);
+    StatusBarUtils.translucent(SplashActivity.this, Color.TRANSPARENT);
     // Until the user has agreed, the dialog is shown on every launch. The flag is only written
     // from the dialog callback.
     boolean isAgreePrivacy = SPUtils.getInstance().getBoolean("isAgreePrivacy");
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseSplashActivity {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    return KeyboardUtils.a(keyCode) && super.onKeyDown(keyCode, event);
+    return KeyboardUtils.onDisableBackKeyDown(keyCode) && super.onKeyDown(keyCode, event);
   }
 
 }

@@ -112,7 +112,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
                     badgeView.a();
                 } else {
                     //显示红点数字
-                    badgeView.getBadgeViewHelper().a(ResUtils.b(R.color.red));
+                    badgeView.getBadgeViewHelper().a(ResUtils.getColor(R.color.red));
                     badgeView.a(String.valueOf(unReadCount));
                 }
             }

@@ -28,9 +28,9 @@ public class OrderStateFragment extends LazyLoadFragment<FragmentOrderStateBindi
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        binding.titleText.setPadding(0, StatusBarUtils.a(BaseApplication.getInstance()), 0, 0);
+        binding.titleText.setPadding(0, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()), 0, 0);
         //标题栏高度增加状态栏高度
-        binding.backImage.setPadding(0, StatusBarUtils.a(BaseApplication.getInstance()), 0, 0);
+        binding.backImage.setPadding(0, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()), 0, 0);
 
         FragmentAdapter fragmentAdapter = new FragmentAdapter<>(getChildFragmentManager());
 

@@ -22,8 +22,8 @@ public class OrdersSubmitFragment extends ZLFragment<FragmentOrderSubmitBinding,
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        StatusBarUtils.b(getActivity(),0);
-        StatusBarUtils.b(getActivity());
+        StatusBarUtils.translucent(getActivity(),0);
+        StatusBarUtils.setStatusBarLightMode(getActivity());
         super.initData(savedInstanceState);
         if (savedInstanceState != null) {
             String merchantId = savedInstanceState.getString("id");

@@ -9,7 +9,7 @@ public final class ColorUtils {
     }
 
     /** The colour {@code fraction} (0..1) of the way from {@code from} to {@code to}, per ARGB channel. */
-    public static int a(int from, int to, float fraction) {
+    public static int computeColor(int from, int to, float fraction) {
         float f = Math.max(0f, Math.min(1f, fraction));
         int color = 0;
         for (int shift = 0; shift < 32; shift += 8) {

@@ -11,13 +11,13 @@ public final class DrawableUtils {
     }
 
     /** A {@code width}x{@code height} bitmap; on OutOfMemoryError retries {@code retryCount} times, then null. */
-    public static Bitmap a(int width, int height, Bitmap.Config config, int retryCount) {
+    public static Bitmap createBitmapSafely(int width, int height, Bitmap.Config config, int retryCount) {
         try {
             return Bitmap.createBitmap(width, height, config);
         } catch (OutOfMemoryError e) {
             if (retryCount > 0) {
                 System.gc();
-                return a(width, height, config, retryCount - 1);
+                return createBitmapSafely(width, height, config, retryCount - 1);
             }
             return null;
         }

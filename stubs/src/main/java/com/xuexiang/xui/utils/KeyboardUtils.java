@@ -11,7 +11,7 @@ public final class KeyboardUtils {
     }
 
     /** False for BACK and HOME (the key is swallowed), true for any other key. */
-    public static boolean a(int keyCode) {
+    public static boolean onDisableBackKeyDown(int keyCode) {
         return keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME;
     }
 }

@@ -15,22 +15,22 @@ public final class ResUtils {
     }
 
     /** A colour. */
-    public static int b(int colorRes) {
+    public static int getColor(int colorRes) {
         return ContextCompat.getColor(XUI.getContext(), colorRes);
     }
 
     /** A dimension in whole px. */
-    public static int d(int dimenRes) {
+    public static int getDimensionPixelSize(int dimenRes) {
         return XUI.getContext().getResources().getDimensionPixelSize(dimenRes);
     }
 
     /** A drawable (a colour resource gives a ColorDrawable). */
-    public static Drawable f(int resId) {
+    public static Drawable getDrawable(int resId) {
         return ContextCompat.getDrawable(XUI.getContext(), resId);
     }
 
     /** A string. */
-    public static String h(int resId) {
+    public static String getString(int resId) {
         return XUI.getContext().getString(resId);
     }
 }

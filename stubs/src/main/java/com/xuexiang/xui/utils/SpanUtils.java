@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Stand-in for XUI's SpanUtils: builds styled text piece by piece. Each style call applies to the
- * piece appended last; {@code c()} returns the text built so far.
+ * piece appended last; {@code create()} returns the text built so far.
  */
 public class SpanUtils {
 
@@ -25,26 +25,26 @@ public class SpanUtils {
     private final List<Object> styles = new ArrayList<>();
 
     /** Appends a piece of text. */
-    public SpanUtils a(CharSequence text) {
+    public SpanUtils append(CharSequence text) {
         flush();
         this.text = text;
         return this;
     }
 
     /** Appends a line break. */
-    public SpanUtils a() {
-        return a("\n");
+    public SpanUtils appendLine() {
+        return append("\n");
     }
 
     /** Appends a blank space {@code size} px wide. */
-    public SpanUtils a(int size) {
-        a(" ");
+    public SpanUtils appendSpace(int size) {
+        append(" ");
         styles.add(new SpaceSpan(size));
         return this;
     }
 
     /** Puts {@code spans} on the last piece; a null span adds nothing. */
-    public SpanUtils a(Object... spans) {
+    public SpanUtils setSpans(Object... spans) {
         for (Object span : spans) {
             if (span != null) {
                 styles.add(span);
@@ -54,36 +54,36 @@ public class SpanUtils {
     }
 
     /** Makes the last piece clickable (the TextView needs a LinkMovementMethod). */
-    public SpanUtils a(ClickableSpan span) {
+    public SpanUtils setClickSpan(ClickableSpan span) {
         styles.add(span);
         return this;
     }
 
     /** Font size of the last piece, in dp when {@code isDp}, else px. */
-    public SpanUtils a(int size, boolean isDp) {
+    public SpanUtils setFontSize(int size, boolean isDp) {
         styles.add(new AbsoluteSizeSpan(size, isDp));
         return this;
     }
 
     /** Font size of the last piece in px. */
-    public SpanUtils d(int size) {
-        return a(size, false);
+    public SpanUtils setFontSize(int size) {
+        return setFontSize(size, false);
     }
 
     /** Bold last piece. */
-    public SpanUtils e() {
+    public SpanUtils setBold() {
         styles.add(new StyleSpan(Typeface.BOLD));
         return this;
     }
 
     /** Text colour of the last piece. */
-    public SpanUtils e(int color) {
+    public SpanUtils setForegroundColor(int color) {
         styles.add(new ForegroundColorSpan(color));
         return this;
     }
 
     /** The text built so far. */
-    public SpannableStringBuilder c() {
+    public SpannableStringBuilder create() {
         flush();
         return builder;
     }

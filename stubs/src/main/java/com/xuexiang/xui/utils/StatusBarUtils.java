@@ -17,7 +17,7 @@ public final class StatusBarUtils {
     }
 
     /** Lets the content run under the status bar and gives the bar {@code color}. */
-    public static void b(Activity activity, int color) {
+    public static void translucent(Activity activity, int color) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -28,24 +28,20 @@ public final class StatusBarUtils {
     }
 
     /** Dark status-bar icons (for light backgrounds). */
-    public static boolean b(Activity activity) {
+    public static boolean setStatusBarLightMode(Activity activity) {
         return setLightBar(activity, true);
     }
 
     /** Light status-bar icons (for dark backgrounds). */
-    public static boolean a(Activity activity) {
+    public static boolean setStatusBarDarkMode(Activity activity) {
         return setLightBar(activity, false);
     }
 
     /** Status bar height in px. */
-    public static int a(Context context) {
+    public static int getStatusBarHeight(Context context) {
         Resources res = context.getResources();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : res.getDimensionPixelSize(id);
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        return a(context);
     }
 
     private static boolean setLightBar(Activity activity, boolean light) {

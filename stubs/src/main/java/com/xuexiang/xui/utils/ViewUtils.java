@@ -21,13 +21,13 @@ public final class ViewUtils {
     }
 
     /** Shows {@code view} and slides it in, moving in {@code direction}. */
-    public static TranslateAnimation a(View view, int duration, Animation.AnimationListener listener, Direction direction) {
+    public static TranslateAnimation slideIn(View view, int duration, Animation.AnimationListener listener, Direction direction) {
         view.setVisibility(View.VISIBLE);
         return start(view, translate(direction, -1f, 0f), duration, listener);
     }
 
     /** Slides {@code view} out, moving in {@code direction}; after {@code duration} ms it is GONE. */
-    public static TranslateAnimation b(final View view, int duration, Animation.AnimationListener listener, Direction direction) {
+    public static TranslateAnimation slideOut(final View view, int duration, Animation.AnimationListener listener, Direction direction) {
         final TranslateAnimation anim = start(view, translate(direction, 0f, 1f), duration, listener);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

@@ -105,7 +105,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         super(application, model);
         // Offset is the status bar height plus the action bar dimen plus 20dp converted to pixels.
         // For example, 20dp at density 3 contributes 60px.
-        headerOffset.set(Utils.getStatusBarHeight() + ResUtils.d(R.dimen.xui_actionbar_height_phone) + AutoSizeUtils.dp2px(application, 20));
+        headerOffset.set(Utils.getStatusBarHeight() + ResUtils.getDimensionPixelSize(R.dimen.xui_actionbar_height_phone) + AutoSizeUtils.dp2px(application, 20));
         registerMessages();
     }
 
@@ -442,16 +442,16 @@ public class OrderDishesVM extends ListViewModel<Repository> {
     public final void updateCartSummary(ShopCarActionEntity entity) {
         fullReductionText.set(StringUtils.doubleTrans(entity.fullReduction));
         totalPriceSpan.set(new SpanUtils()
-                .a(String.valueOf(entity.totalPrice))
-                .e()
-                .c()
+                .append(String.valueOf(entity.totalPrice))
+                .setBold()
+                .create()
         );
         fullReductionName.set(entity.fullReductionName);
         fullReductionVisibility.set(TextUtils.isEmpty(fullReductionName.get()) ? View.GONE : View.VISIBLE);
         packingFeeSpan.set(new SpanUtils()
-                .a("打包费")
-                .a(MyStringUtils.createSpan(String.valueOf(entity.packingboxPrice), new ForegroundColorSpan(ResUtils.b(R.color.red))))
-                .c());
+                .append("打包费")
+                .append(MyStringUtils.createSpan(String.valueOf(entity.packingboxPrice), new ForegroundColorSpan(ResUtils.getColor(R.color.red))))
+                .create());
         try {
             // A positive amsDeliveryprice keeps the minimum-order text in grey with checkout mode
             // off. Zero or less switches to the accent-colored checkout text.
@@ -520,14 +520,14 @@ public class OrderDishesVM extends ListViewModel<Repository> {
         announcement.set(entity.industrySortResult.announcement);
         fullReductionText.set(StringUtils.doubleTrans(entity.fullReduction));
         totalPriceSpan.set(new SpanUtils()
-                .a(String.valueOf(entity.totalPrice))
-                .e()
-                .c()
+                .append(String.valueOf(entity.totalPrice))
+                .setBold()
+                .create()
         );
         packingFeeSpan.set(new SpanUtils()
-                .a("打包费")
-                .a(MyStringUtils.createSpan(String.valueOf(entity.packingboxPrice), new ForegroundColorSpan(ResUtils.b(R.color.red))))
-                .c());
+                .append("打包费")
+                .append(MyStringUtils.createSpan(String.valueOf(entity.packingboxPrice), new ForegroundColorSpan(ResUtils.getColor(R.color.red))))
+                .create());
         // Kept so that clearCartState and the logged-out text can restore the base minimum-order
         // amount later.
         deliveryPrice = entity.deliveryprice;

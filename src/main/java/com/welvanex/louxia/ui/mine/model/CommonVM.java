@@ -139,19 +139,19 @@ public class CommonVM extends ToolbarViewModel<Repository> {
      */
     public final void buildTips(){
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("● ");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 6));
-        spanUtils.a(" 账号信息、定位信息及地址信息");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 12));
-        spanUtils.a();
-        spanUtils.a();
+        spanUtils.append("● ");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 6));
+        spanUtils.append(" 账号信息、定位信息及地址信息");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 12));
+        spanUtils.appendLine();
+        spanUtils.appendLine();
 
-        spanUtils.a("● ");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 6));
-        spanUtils.a(" 订单记录");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 12));
+        spanUtils.append("● ");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 6));
+        spanUtils.append(" 订单记录");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 12));
 
-        SpannableStringBuilder content = spanUtils.c();
+        SpannableStringBuilder content = spanUtils.create();
         tipsText.set(content);
     }
 
@@ -161,11 +161,11 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     public final CharSequence styleContent(String content){
         SpanUtils spanUtils = new SpanUtils();
         SpanUtils headerSpan = new SpanUtils();
-        headerSpan.a("头部");
-        headerSpan.a(new ForegroundColorSpan(Color.TRANSPARENT));
-        spanUtils.a(headerSpan.c());
-        spanUtils.a(content);
-        return spanUtils.c();
+        headerSpan.append("头部");
+        headerSpan.setSpans(new ForegroundColorSpan(Color.TRANSPARENT));
+        spanUtils.append(headerSpan.create());
+        spanUtils.append(content);
+        return spanUtils.create();
     }
 
     /**

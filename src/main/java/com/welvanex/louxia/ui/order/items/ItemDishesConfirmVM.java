@@ -38,12 +38,12 @@ public class ItemDishesConfirmVM extends MultiItemViewModel<OrderSubmitVM> {
         // The price text pairs "￥" with 11sp and the total with 18sp. Both sizes are converted to
         // pixels through the application context, so no activity is needed.
         totalPrice.set(new SpanUtils()
-                .a("￥")
-                .d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11))
-                .a(new SpanUtils()
-                        .a(entity.commodityTotalPrice)
-                        .d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18))
-                        .c())
-                .c());
+                .append("￥")
+                .setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11))
+                .append(new SpanUtils()
+                        .append(entity.commodityTotalPrice)
+                        .setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18))
+                        .create())
+                .create());
     }
 }

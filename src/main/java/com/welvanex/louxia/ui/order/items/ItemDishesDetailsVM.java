@@ -31,12 +31,12 @@ public class ItemDishesDetailsVM extends MultiItemViewModel<OrderDetailsVM> {
         // The unit price pairs "￥" with 11sp and the price with 18sp, both converted to pixels
         // through the application context.
         priceText.set(new SpanUtils()
-                .a("￥")
-                .d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11))
-                .a(new SpanUtils()
-                        .a(bean.commodityPrice)
-                        .d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18))
-                        .c())
-                .c());
+                .append("￥")
+                .setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11))
+                .append(new SpanUtils()
+                        .append(bean.commodityPrice)
+                        .setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18))
+                        .create())
+                .create());
     }
 }

@@ -24,15 +24,15 @@ public class ItemPriceConfirmVM extends MultiItemViewModel<OrderSubmitVM> {
         super(viewModel);
         this.price.set(price);
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("￥");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11f));
+        spanUtils.append("￥");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11f));
         // The amount gets its own builder, so the 11f and 18f sp2px values each stay with their
         // own part.
         SpanUtils spanUtils2 = new SpanUtils();
-        spanUtils2.a(totalPrice);
-        spanUtils2.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18f));
-        spanUtils.a(spanUtils2.c());
-        priceSpan.set(spanUtils.c());
+        spanUtils2.append(totalPrice);
+        spanUtils2.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18f));
+        spanUtils.append(spanUtils2.create());
+        priceSpan.set(spanUtils.create());
     }
 
     /**
@@ -41,13 +41,13 @@ public class ItemPriceConfirmVM extends MultiItemViewModel<OrderSubmitVM> {
      */
     public void updatePrice(String totalPrice){
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("￥");
-        spanUtils.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11f));
+        spanUtils.append("￥");
+        spanUtils.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 11f));
         SpanUtils spanUtils2 = new SpanUtils();
-        spanUtils2.a(totalPrice);
-        spanUtils2.d(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18f));
-        spanUtils.a(spanUtils2.c());
-        priceSpan.set(spanUtils.c());
+        spanUtils2.append(totalPrice);
+        spanUtils2.setFontSize(AutoSizeUtils.sp2px(BaseApplication.getInstance(), 18f));
+        spanUtils.append(spanUtils2.create());
+        priceSpan.set(spanUtils.create());
     }
 
 }

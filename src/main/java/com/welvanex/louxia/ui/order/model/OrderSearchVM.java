@@ -102,7 +102,7 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
         builder.a(R.string.pay_back_warning);
 
         builder.c(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        builder.a(ResUtils.h(R.string.hint_please_pay_back), "", false, (dialog, input) -> {
+        builder.a(ResUtils.getString(R.string.hint_please_pay_back), "", false, (dialog, input) -> {
         });
 
         builder.e(R.string.lab_submit);

@@ -89,15 +89,15 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
      * Each label is built once in two forms. The grey span form marks the unselected mode and the
      * plain form marks the selected one. The screen starts with delivery selected.
      */
-    public CharSequence deliveryLabelSpan = buildLabel("配送", new ForegroundColorSpan(ResUtils.b(R.color.gray_level_3)));
+    public CharSequence deliveryLabelSpan = buildLabel("配送", new ForegroundColorSpan(ResUtils.getColor(R.color.gray_level_3)));
     public CharSequence deliveryLabel = buildLabel("配送", null);
-    public CharSequence pickupLabelSpan = buildLabel("到店自取", new ForegroundColorSpan(ResUtils.b(R.color.gray_level_3)));
+    public CharSequence pickupLabelSpan = buildLabel("到店自取", new ForegroundColorSpan(ResUtils.getColor(R.color.gray_level_3)));
     public CharSequence pickupLabel = buildLabel("到店自取", null);
     //标签
     public ObservableField<CharSequence> deliveryText = new ObservableField<>(deliveryLabel);
     public ObservableField<CharSequence> pickupText = new ObservableField<>(pickupLabelSpan);
-    public ObservableField<Drawable> deliveryBackground = new ObservableField<>(ResUtils.f(R.color.colorAccent_light));
-    public ObservableField<Drawable> pickupBackground = new ObservableField<>(ResUtils.f(R.color.gray_level_6));
+    public ObservableField<Drawable> deliveryBackground = new ObservableField<>(ResUtils.getDrawable(R.color.colorAccent_light));
+    public ObservableField<Drawable> pickupBackground = new ObservableField<>(ResUtils.getDrawable(R.color.gray_level_6));
     //配送
     public ObservableInt deliveryAddressVisible = new ObservableInt(View.VISIBLE);
     //自取
@@ -187,14 +187,14 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public OrderSubmitVM(@NonNull Application application, Repository model) {
         super(application, model);
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("同意");
-        spanUtils.e(ResUtils.b(R.color.gray_level_2));
-        spanUtils.a(5);
+        spanUtils.append("同意");
+        spanUtils.setForegroundColor(ResUtils.getColor(R.color.gray_level_2));
+        spanUtils.appendSpace(5);
 
         SpanUtils spanUtils1 = new SpanUtils();
-        spanUtils1.a("《到店自取服务协议》");
-        spanUtils1.e(ResUtils.b(R.color.colorAccent));
-        spanUtils1.a(new ClickableSpan() {
+        spanUtils1.append("《到店自取服务协议》");
+        spanUtils1.setForegroundColor(ResUtils.getColor(R.color.colorAccent));
+        spanUtils1.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@androidx.annotation.NonNull View widget) {
                 XToastUtils.success("到店自取服务协议");
@@ -208,8 +208,8 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
                 ds.setUnderlineText(false);
             }
         });
-        spanUtils.a(spanUtils1.c());
-        SpannableStringBuilder text = spanUtils.c();
+        spanUtils.append(spanUtils1.create());
+        SpannableStringBuilder text = spanUtils.create();
         protocolText.set(text);
 
     }
@@ -227,9 +227,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public BindingCommand selectDeliveryCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            pickupBackground.set(ResUtils.f(R.color.gray_level_6));
+            pickupBackground.set(ResUtils.getDrawable(R.color.gray_level_6));
             pickupText.set(pickupLabelSpan);
-            deliveryBackground.set(ResUtils.f(R.color.colorAccent_light));
+            deliveryBackground.set(ResUtils.getDrawable(R.color.colorAccent_light));
             deliveryText.set(deliveryLabel);
             deliveryAddressVisible.set(View.VISIBLE);
             pickupTimeVisible.set(View.GONE);
@@ -245,9 +245,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
     public BindingCommand selectPickupCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            deliveryBackground.set(ResUtils.f(R.color.gray_level_6));
+            deliveryBackground.set(ResUtils.getDrawable(R.color.gray_level_6));
             deliveryText.set(deliveryLabelSpan);
-            pickupBackground.set(ResUtils.f(R.drawable.shape_gradient));
+            pickupBackground.set(ResUtils.getDrawable(R.drawable.shape_gradient));
             pickupText.set(pickupLabel);
             deliveryAddressVisible.set(View.GONE);
             pickupTimeVisible.set(View.VISIBLE);
@@ -508,9 +508,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
             addressId.set(savedAddressId);
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(MyStringUtils.checkNull(result.totalPrice, ""));
-        spanUtils.e();
-        totalPriceText.set(spanUtils.c());
+        spanUtils.append(MyStringUtils.checkNull(result.totalPrice, ""));
+        spanUtils.setBold();
+        totalPriceText.set(spanUtils.create());
         selfFetchingVisible.set(result.amsSelfFetching ? View.VISIBLE : View.GONE);
         // Keeps the hint in step with later address changes, such as picking from the sheet.
         addressLine.removeOnPropertyChangedCallback(addressHintCallback);
@@ -528,10 +528,10 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
      */
     public final CharSequence buildLabel(String text, Object span) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(text);
-        spanUtils.a(14, true);
-        spanUtils.a(span);
-        return spanUtils.c();
+        spanUtils.append(text);
+        spanUtils.setFontSize(14, true);
+        spanUtils.setSpans(span);
+        return spanUtils.create();
     }
 
     @Override
