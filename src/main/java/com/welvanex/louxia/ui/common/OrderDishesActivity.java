@@ -70,13 +70,13 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     dishesFragment = new DishesFragment();
     // The adapter order (goods, comments, shop) must match the tab order added below. Position 0
     // and index 1 are relied on later.
-    adapter.a(dishesFragment, "");
+    adapter.addFragment(dishesFragment, "");
 
     commentsFragment = new CommentsFragment();
-    adapter.a(commentsFragment, "");
+    adapter.addFragment(commentsFragment, "");
 
     shopsDetailsFragment = new ShopsDetailsFragment();
-    adapter.a(shopsDetailsFragment, "");
+    adapter.addFragment(shopsDetailsFragment, "");
 
     // The shop id is set last, so it comes from whichever source ran last above.
     shopsDetailsFragment.setShopId(viewModel.getShopId());

@@ -44,16 +44,16 @@ public class OrderStateFragment extends LazyLoadFragment<FragmentOrderStateBindi
 
         OrderStateListFragment fragmentAll = new OrderStateListFragment();
         fragmentAll.setOrderState("");
-        fragmentAdapter.a(fragmentAll, "全部");
+        fragmentAdapter.addFragment(fragmentAll, "全部");
 
         OrderStateListFragment fragmentPay = new OrderStateListFragment();
         // The "01" list is the one under the 待付款 tab, and the "03" list is the one under 退款.
         fragmentPay.setOrderState("01");
-        fragmentAdapter.a(fragmentPay, "待付款");
+        fragmentAdapter.addFragment(fragmentPay, "待付款");
 
         OrderStateListFragment fragmentRefund = new OrderStateListFragment();
         fragmentRefund.setOrderState("03");
-        fragmentAdapter.a(fragmentRefund, "退款");
+        fragmentAdapter.addFragment(fragmentRefund, "退款");
 
         // With three pages, a limit of 2 keeps every page within reach of any tab, so switching
         // tabs does not recreate a list.

@@ -23,7 +23,7 @@ public class FragmentAdapter<T extends Fragment> extends FragmentPagerAdapter {
     }
 
     /** Adds a page. */
-    public FragmentAdapter a(T fragment, String title) {
+    public FragmentAdapter addFragment(T fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
         notifyDataSetChanged();

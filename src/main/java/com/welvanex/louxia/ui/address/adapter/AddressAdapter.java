@@ -27,11 +27,11 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressListEntity.LxpDat
 
     @Override
     public void bindData(@NonNull RecyclerViewHolder holder, int position, AddressListEntity.LxpDataBean bean) {
-        TextView address = (TextView) holder.b(R.id.address);
-        TextView name = (TextView) holder.b(R.id.name);
+        TextView address = (TextView) holder.findViewById(R.id.address);
+        TextView name = (TextView) holder.findViewById(R.id.name);
 
-        CheckBox checkBox = (CheckBox) holder.b(R.id.checkBox);
-        View container = holder.b(R.id.container);
+        CheckBox checkBox = (CheckBox) holder.findViewById(R.id.checkBox);
+        View container = holder.findViewById(R.id.container);
         // Any exception while binding is only printed, so a bad bean leaves the row partly filled
         // instead of crashing the list.
         try {

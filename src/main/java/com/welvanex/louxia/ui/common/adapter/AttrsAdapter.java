@@ -33,18 +33,18 @@ public class AttrsAdapter extends BaseRecyclerAdapter<AttrsEntity> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.adapter_attrs_item;
     }
 
     @Override
-    public void a(@NonNull RecyclerViewHolder holder, int i, final AttrsEntity item) {
+    public void bindData(@NonNull RecyclerViewHolder holder, int i, final AttrsEntity item) {
         // A new tag adapter is made on every bind, starting empty. Its items are set only after
         // the select listener is attached.
-        final AttrTag2Adapter tagAdapter = new AttrTag2Adapter(holder.a(), Collections.emptyList());
+        final AttrTag2Adapter tagAdapter = new AttrTag2Adapter(holder.getContext(), Collections.emptyList());
         tagAdapter.a();
-        holder.a(R.id.attrName, item.attrName);
-        FlowTagLayout flowTagLayout = holder.b(R.id.flowTagLayout);
+        holder.text(R.id.attrName, item.attrName);
+        FlowTagLayout flowTagLayout = holder.findViewById(R.id.flowTagLayout);
         flowTagLayout.a(new FlowTagLayout.OnTagSelectListener() {
             @Override
             public void a(FlowTagLayout parent, int position, List<Integer> selectedList) {

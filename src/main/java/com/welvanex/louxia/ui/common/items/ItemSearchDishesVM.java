@@ -204,7 +204,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
                 childList.add(childBean);
             }
             entity.attrs = childList;
-            attrsAdapter.a(entity);
+            attrsAdapter.add(entity);
         }
         recyclerView.setAdapter(attrsAdapter);
         dialog.setContentView(sheetView);

@@ -251,7 +251,7 @@ public class DishesFragment extends ZLFragment<FragmentDishesBinding, DishesVM>
                 }
             }
             attrsEntity.attrs = attrs;
-            itemAdapter.a(attrsEntity);
+            itemAdapter.add(attrsEntity);
         }
         tv_goods_price.setText(String.format("￥%s", commodityPrice));
 

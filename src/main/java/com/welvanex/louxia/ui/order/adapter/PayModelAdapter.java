@@ -22,16 +22,16 @@ public class PayModelAdapter extends BaseRecyclerAdapter<ZLPayModelEntity> {
     }
 
     @Override
-    public void a(@NonNull RecyclerViewHolder holder, int position, ZLPayModelEntity payModelEntity) {
+    public void bindData(@NonNull RecyclerViewHolder holder, int position, ZLPayModelEntity payModelEntity) {
         // The entity's name, icon resource and selection state go to the row's text, icon and
         // checkbox views.
-        holder.a(R.id.text, payModelEntity.payName);
-        holder.a(R.id.icon, payModelEntity.imgRsId);
-        holder.a(R.id.checkbox, payModelEntity.isSelect);
+        holder.text(R.id.text, payModelEntity.payName);
+        holder.image(R.id.icon, payModelEntity.imgRsId);
+        holder.checked(R.id.checkbox, payModelEntity.isSelect);
     }
 
     @Override
-    public int b(int type) {
+    public int getItemLayoutId(int type) {
         // Every view type uses the same row layout.
         return R.layout.zl_adapter_pay_model;
     }

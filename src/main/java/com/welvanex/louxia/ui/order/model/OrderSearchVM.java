@@ -263,9 +263,9 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
             payModelList.add(new ZLPayModelEntity(R.mipmap.ic_wx_01, "微信", "2",false));
 
             XRecyclerAdapter<ZLPayModelEntity,RecyclerViewHolder> adapter = new PayModelAdapter(payModelList);
-            adapter.a(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
+            adapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
                 @Override
-                public void a(View view, ZLPayModelEntity item, int position) {
+                public void onItemClick(View view, ZLPayModelEntity item, int position) {
                     // The sheet is dismissed before the command runs. A null command just closes
                     // the sheet.
                     bottomSheetDialog.dismiss();

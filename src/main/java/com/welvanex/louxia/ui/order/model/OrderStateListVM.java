@@ -272,9 +272,9 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
             // The only option offered; its model "2" is the one value postForPayInfo acts on.
             items.add(new ZLPayModelEntity(R.mipmap.ic_wx_01, "微信", "2", false));
             XRecyclerAdapter<ZLPayModelEntity, RecyclerViewHolder> adapter = new PayModelAdapter(items);
-            adapter.a(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
+            adapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
                 @Override
-                public void a(View view, ZLPayModelEntity data, int position) {
+                public void onItemClick(View view, ZLPayModelEntity data, int position) {
                     // The sheet is dismissed before the command runs, so the payment request
                     // starts with the sheet already gone.
                     sheetDialog.dismiss();

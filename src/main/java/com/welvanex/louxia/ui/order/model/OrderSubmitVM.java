@@ -330,9 +330,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
 
             //加载数据
             XRecyclerAdapter<ZLPayModelEntity, RecyclerViewHolder> adapter = new PayModelAdapter(models);
-            adapter.a(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
+            adapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<ZLPayModelEntity>() {
                 @Override
-                public void a(View view, ZLPayModelEntity payModelEntity, int position) {
+                public void onItemClick(View view, ZLPayModelEntity payModelEntity, int position) {
                     payMethod.set(payModelEntity.payName);
                     // Remembered so selectDeliveryCommand can restore it after pickup forced
                     // WeChat.
@@ -657,9 +657,9 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
 
         //加载数据
         XRecyclerAdapter<AddressListEntity.LxpDataBean, RecyclerViewHolder> adapter = new AddressAdapter(Utils.transform(response.lxpData));
-        adapter.a(new RecyclerViewHolder.OnItemClickListener<AddressListEntity.LxpDataBean>() {
+        adapter.setOnItemClickListener(new RecyclerViewHolder.OnItemClickListener<AddressListEntity.LxpDataBean>() {
             @Override
-            public void a(View view, AddressListEntity.LxpDataBean lxpDataBean, int position) {
+            public void onItemClick(View view, AddressListEntity.LxpDataBean lxpDataBean, int position) {
                 applyAddress(lxpDataBean);
                 dialog.dismiss();
             }

@@ -22,13 +22,13 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The row's context. */
-    public Context a() {
+    public Context getContext() {
         return itemView.getContext();
     }
 
     /** The child with id {@code id}. */
     @SuppressWarnings("unchecked")
-    public <V extends View> V b(int id) {
+    public <V extends View> V findViewById(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
@@ -38,25 +38,25 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Text of the TextView {@code id}. */
-    public RecyclerViewHolder a(int id, CharSequence text) {
-        this.<TextView>b(id).setText(text);
+    public RecyclerViewHolder text(int id, CharSequence text) {
+        this.<TextView>findViewById(id).setText(text);
         return this;
     }
 
     /** Image resource of the ImageView {@code id}. */
-    public RecyclerViewHolder a(int id, int drawableRes) {
-        this.<ImageView>b(id).setImageResource(drawableRes);
+    public RecyclerViewHolder image(int id, int drawableRes) {
+        this.<ImageView>findViewById(id).setImageResource(drawableRes);
         return this;
     }
 
     /** Checked state of the checkable view {@code id}. */
-    public RecyclerViewHolder a(int id, boolean checked) {
-        ((Checkable) b(id)).setChecked(checked);
+    public RecyclerViewHolder checked(int id, boolean checked) {
+        ((Checkable) findViewById(id)).setChecked(checked);
         return this;
     }
 
     /** Row click callback. */
     public interface OnItemClickListener<T> {
-        void a(View view, T item, int position);
+        void onItemClick(View view, T item, int position);
     }
 }

@@ -25,13 +25,13 @@ public abstract class XRecyclerAdapter<T, V extends RecyclerView.ViewHolder> ext
     }
 
     /** Sets the row click listener. */
-    public XRecyclerAdapter a(RecyclerViewHolder.OnItemClickListener<T> listener) {
+    public XRecyclerAdapter setOnItemClickListener(RecyclerViewHolder.OnItemClickListener<T> listener) {
         itemClickListener = listener;
         return this;
     }
 
     /** Adds a row at the end. */
-    public XRecyclerAdapter a(T item) {
+    public XRecyclerAdapter add(T item) {
         data.add(item);
         notifyItemInserted(data.size() - 1);
         return this;
