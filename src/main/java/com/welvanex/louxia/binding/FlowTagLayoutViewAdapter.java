@@ -15,7 +15,7 @@ public class FlowTagLayoutViewAdapter {
     public static <T extends BaseTagAdapter> void bindAdapter(FlowTagLayout layout, T adapter) {
         // A null adapter leaves the layout's current adapter as it is.
         if(adapter != null) {
-            layout.a(adapter);
+            layout.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
     }
@@ -40,7 +40,7 @@ public class FlowTagLayoutViewAdapter {
         public BindingCommand command;
 
         @Override
-        public void a(FlowTagLayout parent, int position, List<Integer> selectedList) {
+        public void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList) {
             if (this.command != null) {
                 // Sends the selected positions as one comma-joined string, e.g. "0,2,", and only when
                 // a command is bound.

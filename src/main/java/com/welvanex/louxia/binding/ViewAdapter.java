@@ -95,8 +95,8 @@ public class ViewAdapter {
         if (null != zlBannerItems && zlBannerItems.size() > 0) {
             List bannerItems = new ArrayList<>();
             bannerItems.addAll(zlBannerItems);
-            baseBanner.a(bannerItems);
-            baseBanner.i();
+            baseBanner.setSource(bannerItems);
+            baseBanner.startScroll();
         }
     }
 

@@ -22,7 +22,7 @@ public class RoundTextView extends XUIAlphaTextView {
      */
     public final void applyRoundBackground(Context context, AttributeSet attrs
     ) {
-        setBackgroundDrawable(RoundDrawable.a(context, attrs));
+        setBackgroundDrawable(RoundDrawable.fromAttributeSet(context, attrs));
     }
 
     public RoundTextView(Context context, AttributeSet attrs) {

@@ -162,10 +162,10 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     });
     // 创建一个BadgeView
     BadgeView badgeView = new BadgeView(this);
-    badgeView.a(binding.cartPanel.cartIcon);
+    badgeView.bindTarget(binding.cartPanel.cartIcon);
     // refreshEvent dereferences cartBadge, so it must be set before that event fires.
-    cartBadge = badgeView.b(Gravity.END | Gravity.TOP)
-        .c(0);
+    cartBadge = badgeView.setBadgeGravity(Gravity.END | Gravity.TOP)
+        .setBadgeNumber(0);
 
     bottomSheetBehavior = BottomSheetBehavior.from(binding.cartPop.rootPanel);
     binding.cartPop.dishList.setNestedScrollingEnabled(false);
@@ -204,7 +204,7 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
     viewModel.uiChanges.refreshEvent.observe(this, o -> {
       // The badge is fed progressVisibility's value on each refresh event.
       int progressVisibility = viewModel.progressVisibility.get();
-      cartBadge.c(progressVisibility);
+      cartBadge.setBadgeNumber(progressVisibility);
     });
     viewModel.uiChanges.checkoutEvent.observe(this, o -> {
       if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {

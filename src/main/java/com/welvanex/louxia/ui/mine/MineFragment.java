@@ -62,9 +62,9 @@ public class MineFragment extends ZLFragment<FragmentMineBinding, MineVM> implem
         binding.groupListView.removeAllViews();
         XUIGroupListView.Section section = XUIGroupListView.newSection(getContext());
 
-        section.b("");
+        section.setTitle("");
         section.setLeftIconSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        section.a(false);
+        section.setUseTitleViewForSectionSpace(false);
 
         // Only these five items are added. The order of the calls below sets the order on screen.
         section.addItemView(favoriteItem, this);
@@ -123,7 +123,7 @@ public class MineFragment extends ZLFragment<FragmentMineBinding, MineVM> implem
         viewModel.uiChangeObservable.conversationBadge.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                conversationItem.a(viewModel.uiChangeObservable.conversationBadge.get());
+                conversationItem.showRedDot(viewModel.uiChangeObservable.conversationBadge.get());
             }
         });
     }

@@ -30,17 +30,17 @@ public class AttrTag2Adapter extends BaseTagAdapter<AttrsEntity.AttrChildBean, C
     }
 
     @Override
-    public ConstraintLayout a(View view) {
+    public ConstraintLayout newViewHolder(View view) {
         return view.findViewById(R.id.groupTag);
     }
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.adapter_attr_tag2_item;
     }
 
     @Override
-    public void a(ConstraintLayout viewHolder, AttrsEntity.AttrChildBean item, int position) {
+    public void convert(ConstraintLayout viewHolder, AttrsEntity.AttrChildBean item, int position) {
         TextView content = viewHolder.findViewById(R.id.content);
         content.setText(item.name);
     }

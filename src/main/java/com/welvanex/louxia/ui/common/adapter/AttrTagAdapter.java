@@ -33,17 +33,17 @@ public class AttrTagAdapter extends BaseTagAdapter<AttrTagEntity, ConstraintLayo
     }
 
     @Override
-    public ConstraintLayout a(View view) {
+    public ConstraintLayout newViewHolder(View view) {
         return view.findViewById(R.id.groupTag);
     }
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.adapter_attr_tag_item;
     }
 
     @Override
-    public void a(ConstraintLayout viewHolder, final AttrTagEntity entity, int position) {
+    public void convert(ConstraintLayout viewHolder, final AttrTagEntity entity, int position) {
         TextView content = viewHolder.findViewById(R.id.content);
         RelativeLayout container = viewHolder.findViewById(R.id.container);
         content.setText(entity.content);

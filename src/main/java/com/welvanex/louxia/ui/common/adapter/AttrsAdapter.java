@@ -42,12 +42,12 @@ public class AttrsAdapter extends BaseRecyclerAdapter<AttrsEntity> {
         // A new tag adapter is made on every bind, starting empty. Its items are set only after
         // the select listener is attached.
         final AttrTag2Adapter tagAdapter = new AttrTag2Adapter(holder.getContext(), Collections.emptyList());
-        tagAdapter.a();
+        tagAdapter.clearData();
         holder.text(R.id.attrName, item.attrName);
         FlowTagLayout flowTagLayout = holder.findViewById(R.id.flowTagLayout);
-        flowTagLayout.a(new FlowTagLayout.OnTagSelectListener() {
+        flowTagLayout.setOnTagSelectListener(new FlowTagLayout.OnTagSelectListener() {
             @Override
-            public void a(FlowTagLayout parent, int position, List<Integer> selectedList) {
+            public void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList) {
                 // An empty selectedList means the option was deselected. The row's choice is
                 // cleared so the totals no longer include it.
                 if (selectedList.size() > 0) {
@@ -63,9 +63,9 @@ public class AttrsAdapter extends BaseRecyclerAdapter<AttrsEntity> {
                 refreshSelection();
             }
         });
-        tagAdapter.a(item.attrs);
-        flowTagLayout.a(tagAdapter);
-        flowTagLayout.a(0);
+        tagAdapter.addTags(item.attrs);
+        flowTagLayout.setAdapter(tagAdapter);
+        flowTagLayout.setSelectedPosition(0);
         tagAdapter.notifyDataSetChanged();
         try {
             // A row with no choice defaults to its first option. An empty or null attrs list

@@ -571,7 +571,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
             // front.
             AttrTagAdapter adapter = new AttrTagAdapter(AppManager.getAppManager().currentActivity(), Collections.<AttrTagEntity>emptyList());
             for (ShopDetailsEntity.AppExceedQuotasBean bean : Utils.transform(entity.appExceedQuotas)) {
-                adapter.a(new AttrTagEntity(String.format("%s减%s", bean.exceedQuota, bean.minusQuota)));
+                adapter.addTag(new AttrTagEntity(String.format("%s减%s", bean.exceedQuota, bean.minusQuota)));
             }
             attrTagAdapter.set(adapter);
         }

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Stand-in for XUI's BaseTagAdapter: the tags of a FlowTagLayout. Each tag view is inflated from
- * {@code d()}, wrapped by {@code a(View)} into a holder, and filled by {@code a(holder, item, position)}.
+ * {@code getLayoutId()}, wrapped by {@code newViewHolder(View)} into a holder, and filled by
+ * {@code convert(holder, item, position)}.
  */
 public abstract class BaseTagAdapter<T, H> extends BaseAdapter {
 
@@ -26,22 +27,22 @@ public abstract class BaseTagAdapter<T, H> extends BaseAdapter {
     }
 
     /** The holder for a new tag view. */
-    public abstract H a(View convertView);
+    public abstract H newViewHolder(View convertView);
 
     /** The tag layout. */
-    public abstract int d();
+    public abstract int getLayoutId();
 
     /** Fills a tag. */
-    public abstract void a(H holder, T item, int position);
+    public abstract void convert(H holder, T item, int position);
 
     /** Adds a tag. */
-    public void a(T item) {
+    public void addTag(T item) {
         data.add(item);
         notifyDataSetChanged();
     }
 
     /** Adds tags. */
-    public void a(List<T> items) {
+    public void addTags(List<T> items) {
         if (items != null) {
             data.addAll(items);
         }
@@ -49,7 +50,7 @@ public abstract class BaseTagAdapter<T, H> extends BaseAdapter {
     }
 
     /** Removes every tag. */
-    public void a() {
+    public void clearData() {
         data.clear();
         notifyDataSetChanged();
     }
@@ -74,13 +75,13 @@ public abstract class BaseTagAdapter<T, H> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         H holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(d(), parent, false);
-            holder = a(convertView);
+            convertView = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+            holder = newViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (H) convertView.getTag();
         }
-        a(holder, getItem(position), position);
+        convert(holder, getItem(position), position);
         return convertView;
     }
 }

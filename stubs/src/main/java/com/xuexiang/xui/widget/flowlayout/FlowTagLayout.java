@@ -31,7 +31,7 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     /** Sets the tags' adapter and shows its tags. */
-    public FlowTagLayout a(BaseTagAdapter adapter) {
+    public FlowTagLayout setAdapter(BaseTagAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
         }
@@ -41,13 +41,13 @@ public class FlowTagLayout extends ViewGroup {
         return this;
     }
 
-    public FlowTagLayout a(OnTagSelectListener listener) {
+    public FlowTagLayout setOnTagSelectListener(OnTagSelectListener listener) {
         onTagSelectListener = listener;
         return this;
     }
 
     /** Selects the tag at {@code position} (without reporting it). */
-    public void a(int position) {
+    public void setSelectedPosition(int position) {
         selected.clear();
         selected.add(position);
         updateSelection();
@@ -70,7 +70,7 @@ public class FlowTagLayout extends ViewGroup {
                     }
                     updateSelection();
                     if (onTagSelectListener != null) {
-                        onTagSelectListener.a(FlowTagLayout.this, position, new ArrayList<>(selected));
+                        onTagSelectListener.onItemSelect(FlowTagLayout.this, position, new ArrayList<>(selected));
                     }
                 }
             });
@@ -158,6 +158,6 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     public interface OnTagSelectListener {
-        void a(FlowTagLayout parent, int position, List<Integer> selectedList);
+        void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList);
     }
 }

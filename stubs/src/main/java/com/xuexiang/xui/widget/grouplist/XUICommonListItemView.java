@@ -87,7 +87,7 @@ public class XUICommonListItemView extends RelativeLayout {
     }
 
     /** Shows or hides the red dot. */
-    public void a(boolean showRedDot) {
+    public void showRedDot(boolean showRedDot) {
         redDot.setVisibility(showRedDot ? VISIBLE : GONE);
     }
 

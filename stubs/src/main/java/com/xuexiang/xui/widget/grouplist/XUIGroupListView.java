@@ -51,13 +51,13 @@ public class XUIGroupListView extends LinearLayout {
         }
 
         /** Title above the rows. */
-        public Section b(CharSequence title) {
+        public Section setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
         /** Whether a section without title still gets an empty title strip as space above it. */
-        public Section a(boolean useTitleViewForSpace) {
+        public Section setUseTitleViewForSectionSpace(boolean useTitleViewForSpace) {
             this.useTitleViewForSpace = useTitleViewForSpace;
             return this;
         }

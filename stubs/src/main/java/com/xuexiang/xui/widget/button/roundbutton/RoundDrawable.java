@@ -16,7 +16,7 @@ public class RoundDrawable extends GradientDrawable {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     /** The round background for a view inflated with {@code attrs} (null: no attributes). */
-    public static RoundDrawable a(Context context, AttributeSet attrs) {
+    public static RoundDrawable fromAttributeSet(Context context, AttributeSet attrs) {
         RoundDrawable drawable = new RoundDrawable();
         drawable.setColor(backgroundColor(context, attrs));
         return drawable;

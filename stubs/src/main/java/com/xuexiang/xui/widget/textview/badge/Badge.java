@@ -8,11 +8,11 @@ import android.view.View;
 public interface Badge {
 
     /** Puts the badge on {@code target}. */
-    Badge a(View target);
+    Badge bindTarget(View target);
 
     /** Corner of the target the badge sits in (Gravity flags, e.g. END | TOP). */
-    Badge b(int gravity);
+    Badge setBadgeGravity(int gravity);
 
     /** The number shown; 0 hides the badge, above 99 shows "99+". */
-    Badge c(int number);
+    Badge setBadgeNumber(int number);
 }

@@ -37,7 +37,7 @@ public class BadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge a(View target) {
+    public Badge bindTarget(View target) {
         if (this.target != null) {
             this.target.getOverlay().remove(drawable);
         }
@@ -49,14 +49,14 @@ public class BadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge b(int gravity) {
+    public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         refresh();
         return this;
     }
 
     @Override
-    public Badge c(int number) {
+    public Badge setBadgeNumber(int number) {
         text = number > 99 ? "99+" : String.valueOf(number);
         setVisibility(number == 0 ? GONE : VISIBLE);
         refresh();

@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Stand-in for XUI's BaseBanner: a paged banner over a list of items. The subclass makes each
- * page's view in {@link #onCreateItemView(int)} (reading {@link #mDatas}); {@code a(list)} sets
- * the items, {@code i()} shows them and, with more than one, turns the page every
+ * page's view in {@link #onCreateItemView(int)} (reading {@link #mDatas}); {@code setSource(list)}
+ * sets the items, {@code startScroll()} shows them and, with more than one, turns the page every
  * {@link #SCROLL_INTERVAL_MS} ms while the banner is attached. Tapping a page reports its item.
  */
 public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends RelativeLayout {
@@ -55,13 +55,13 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
 
     /** Sets the items. */
     @SuppressWarnings("unchecked")
-    public T a(List<E> list) {
+    public T setSource(List<E> list) {
         mDatas = list == null ? new ArrayList<E>() : list;
         return (T) this;
     }
 
     /** Shows the items from the first page and starts turning pages. */
-    public void i() {
+    public void startScroll() {
         viewPager.setAdapter(new BannerAdapter());
         removeCallbacks(nextPage);
         postDelayed(nextPage, SCROLL_INTERVAL_MS);
