@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class SplashActivity extends BaseSplashActivity {
 
   @Override
-  public void e() {
+  public void onCreateActivity() {
     StatusBarUtils.translucent(SplashActivity.this, Color.TRANSPARENT);
     // Until the user has agreed, the dialog is shown on every launch. The flag is only written
     // from the dialog callback.
@@ -26,27 +26,27 @@ public class SplashActivity extends BaseSplashActivity {
         dialog.dismiss();
         SPUtils.getInstance().put("isAgreePrivacy", true);
         // Agreement is stored before continuing, so the next launch skips the dialog.
-        a(false);
+        startSplash(false);
       });
     } else {
-      a(false);
+      startSplash(false);
     }
   }
 
   @Override
-  public void f() {
+  public void onSplashFinished() {
     ActivityUtils.b(HomeActivity.class);
     // The splash is finished so Back from HomeActivity does not return to it.
     finish();
   }
 
   @Override
-  public long c() {
+  public long getSplashDurationMillis() {
     return 1000;
   }
 
   @Override
-  public int d() {
+  public int getSplashImgResId() {
     return R.mipmap.bg_splash;
   }
 

@@ -320,12 +320,12 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     public final void showDeleteDialog(){
         Activity activity = AppManager.getAppManager().currentActivity();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.b(com.welvanex.louxia.R.mipmap.ic_tip);
-        builder.d("提示");
-        builder.a("确认注销账号");
-        builder.c("确认");
-        builder.b("取消");
-        builder.b(new MaterialDialog.SingleButtonCallback() {
+        builder.iconRes(com.welvanex.louxia.R.mipmap.ic_tip);
+        builder.title("提示");
+        builder.content("确认注销账号");
+        builder.positiveText("确认");
+        builder.negativeText("取消");
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 // The dialog is dismissed before the delete request starts, so only the loading
@@ -334,7 +334,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                 deleteAccount();
             }
         });
-        builder.f();
+        builder.show();
     }
 
 }

@@ -97,27 +97,27 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
         }
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(anchorView.get().getContext());
-        builder.b(R.mipmap.icon_warning);
-        builder.f(R.string.tip_warning);
-        builder.a(R.string.pay_back_warning);
+        builder.iconRes(R.mipmap.icon_warning);
+        builder.title(R.string.tip_warning);
+        builder.content(R.string.pay_back_warning);
 
-        builder.c(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        builder.a(ResUtils.getString(R.string.hint_please_pay_back), "", false, (dialog, input) -> {
+        builder.inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        builder.input(ResUtils.getString(R.string.hint_please_pay_back), "", false, (dialog, input) -> {
         });
 
-        builder.e(R.string.lab_submit);
-        builder.d(R.string.lab_cancel);
+        builder.positiveText(R.string.lab_submit);
+        builder.negativeText(R.string.lab_cancel);
         // On confirm, the dialog closes and an OrderOperatingRq with "2", no pay type and this
         // orderId is posted. Success reloads page 1.
-        builder.b((dialog, which) -> {
+        builder.onPositive((dialog, which) -> {
             dialog.dismiss();
-            dialog.e().getText().toString();
+            dialog.getInputEditText().getText().toString();
             postRequest(new OrderOperatingRq("2",null,orderId));
         });
 
-        builder.b(true);
-        builder.c(true);
-        builder.f();
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.show();
     }
 
     public void payOrder(String orderId) {
@@ -161,24 +161,24 @@ public class OrderSearchVM extends PageEditViewModel<FindOrderListRq> {
 
     public void refundOrder(String orderId){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(anchorView.get().getContext());
-        builder.b(R.mipmap.icon_warning);
-        builder.f(R.string.tip_warning);
-        builder.a(R.string.order_back_warning);
+        builder.iconRes(R.mipmap.icon_warning);
+        builder.title(R.string.tip_warning);
+        builder.content(R.string.order_back_warning);
 
-        builder.e(R.string.lab_submit);
-        builder.d(R.string.lab_cancel);
+        builder.positiveText(R.string.lab_submit);
+        builder.negativeText(R.string.lab_cancel);
         // On confirm, an AdjustOrderRq with "11" and this orderId is posted. Success reloads page
         // 1.
-        builder.b((dialog, which) -> {
+        builder.onPositive((dialog, which) -> {
             dialog.dismiss();
             AdjustOrderRq adjustOrderRq = new AdjustOrderRq("11");
             adjustOrderRq.orderId = orderId;
             postRequest(adjustOrderRq);
         });
 
-        builder.b(true);
-        builder.c(true);
-        builder.f();
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.show();
     }
 
     /**

@@ -131,12 +131,12 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
                                 // text.
                                 String msg = MyStringUtils.checkNull(jsonResponse.getData(), "您发起了退货申请，请确认");
                                 MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(anchorView.get().getContext());
-                                dialogBuilder.b(R.mipmap.icon_warning);
-                                dialogBuilder.f(R.string.tip_warning);
-                                dialogBuilder.a(msg);
-                                dialogBuilder.e(R.string.lab_submit);
-                                dialogBuilder.d(R.string.lab_cancel);
-                                dialogBuilder.b((dialog, which) -> {
+                                dialogBuilder.iconRes(R.mipmap.icon_warning);
+                                dialogBuilder.title(R.string.tip_warning);
+                                dialogBuilder.content(msg);
+                                dialogBuilder.positiveText(R.string.lab_submit);
+                                dialogBuilder.negativeText(R.string.lab_cancel);
+                                dialogBuilder.onPositive((dialog, which) -> {
                                     dialog.dismiss();
                                     // orderId is captured from the outer call, so each dialog
                                     // adjusts the order it was opened for.
@@ -144,9 +144,9 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
                                     rq.orderId = orderId;
                                     postAndRefresh(rq);
                                 });
-                                dialogBuilder.b(true);
-                                dialogBuilder.c(true);
-                                dialogBuilder.f();
+                                dialogBuilder.cancelable(true);
+                                dialogBuilder.canceledOnTouchOutside(true);
+                                dialogBuilder.show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -161,19 +161,19 @@ public class OrderStateListVM extends SimplePageViewModel<FindOrderListRq> {
             return;
         }
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(anchorView.get().getContext());
-        dialogBuilder.b(R.mipmap.icon_warning);
-        dialogBuilder.f(R.string.tip_warning);
-        dialogBuilder.a(R.string.pay_back_warning);
-        dialogBuilder.e(R.string.lab_submit);
-        dialogBuilder.d(R.string.lab_cancel);
-        dialogBuilder.b((dialog, which) -> {
+        dialogBuilder.iconRes(R.mipmap.icon_warning);
+        dialogBuilder.title(R.string.tip_warning);
+        dialogBuilder.content(R.string.pay_back_warning);
+        dialogBuilder.positiveText(R.string.lab_submit);
+        dialogBuilder.negativeText(R.string.lab_cancel);
+        dialogBuilder.onPositive((dialog, which) -> {
             dialog.dismiss();
             OrderOperatingRq operatingRq = new OrderOperatingRq("2", null, orderId);
             postAndRefresh(operatingRq);
         });
-        dialogBuilder.b(true);
-        dialogBuilder.c(true);
-        dialogBuilder.f();
+        dialogBuilder.cancelable(true);
+        dialogBuilder.canceledOnTouchOutside(true);
+        dialogBuilder.show();
     }
 
     /**

@@ -10,26 +10,26 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stand-in for XUI's BaseSplashActivity: a full-screen splash image. The subclass starts in
- * {@code e()}; once it calls {@code a(..)} the image {@code d()} shows for {@code c()} ms and then
- * {@code f()} runs.
+ * {@code onCreateActivity()}; once it calls {@code startSplash(..)} the image {@code getSplashImgResId()}
+ * shows for {@code getSplashDurationMillis()} ms and then {@code onSplashFinished()} runs.
  */
 public abstract class BaseSplashActivity extends AppCompatActivity {
 
     private ImageView splashView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable finishSplash = this::f;
+    private final Runnable finishSplash = this::onSplashFinished;
 
-    /** Set-up on create; ends by calling {@code a(..)}. */
-    public abstract void e();
+    /** Set-up on create; ends by calling {@code startSplash(..)}. */
+    public abstract void onCreateActivity();
 
     /** The splash is over. */
-    public abstract void f();
+    public abstract void onSplashFinished();
 
     /** How long the splash shows, in ms. */
-    public abstract long c();
+    public abstract long getSplashDurationMillis();
 
     /** The splash image (drawable resource). */
-    public abstract int d();
+    public abstract int getSplashImgResId();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,19 +37,19 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         splashView = new ImageView(this);
         splashView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         setContentView(splashView);
-        e();
+        onCreateActivity();
     }
 
-    /** Shows the splash image (fading in when {@code enableAlphaAnim}) and schedules {@code f()}. */
-    public void a(boolean enableAlphaAnim) {
-        splashView.setImageResource(d());
+    /** Shows the splash image (fading in when {@code enableAlphaAnim}) and schedules {@code onSplashFinished()}. */
+    public void startSplash(boolean enableAlphaAnim) {
+        splashView.setImageResource(getSplashImgResId());
         if (enableAlphaAnim) {
             AlphaAnimation fadeIn = new AlphaAnimation(0.2f, 1f);
-            fadeIn.setDuration(c());
+            fadeIn.setDuration(getSplashDurationMillis());
             splashView.startAnimation(fadeIn);
         }
         handler.removeCallbacks(finishSplash);
-        handler.postDelayed(finishSplash, c());
+        handler.postDelayed(finishSplash, getSplashDurationMillis());
     }
 
     @Override

@@ -87,8 +87,8 @@ public class MaterialDialog extends AlertDialog {
         }
     }
 
-    /** The input field (null without {@code Builder.a(hint, prefill, allowEmpty, callback)}). */
-    public EditText e() {
+    /** The input field (null without {@code Builder.input(hint, prefill, allowEmpty, callback)}). */
+    public EditText getInputEditText() {
         return input;
     }
 
@@ -113,81 +113,81 @@ public class MaterialDialog extends AlertDialog {
         }
 
         /** Icon. */
-        public Builder b(int iconRes) {
+        public Builder iconRes(int iconRes) {
             this.iconRes = iconRes;
             return this;
         }
 
         /** Title. */
-        public Builder f(int titleRes) {
-            return d(context.getText(titleRes));
+        public Builder title(int titleRes) {
+            return title(context.getText(titleRes));
         }
 
         /** Title. */
-        public Builder d(CharSequence title) {
+        public Builder title(CharSequence title) {
             this.title = title;
             return this;
         }
 
         /** Content text. */
-        public Builder a(CharSequence content) {
+        public Builder content(CharSequence content) {
             this.content = content;
             return this;
         }
 
         /** Content text. */
-        public Builder a(int contentRes) {
-            return a(context.getText(contentRes));
+        public Builder content(int contentRes) {
+            return content(context.getText(contentRes));
         }
 
         /** Positive button text. */
-        public Builder e(int positiveRes) {
-            return c(context.getText(positiveRes));
+        public Builder positiveText(int positiveRes) {
+            return positiveText(context.getText(positiveRes));
         }
 
         /** Positive button text. */
-        public Builder c(CharSequence positiveText) {
+        public Builder positiveText(CharSequence positiveText) {
             this.positiveText = positiveText;
             return this;
         }
 
         /** Negative button text. */
-        public Builder d(int negativeRes) {
-            return b(context.getText(negativeRes));
+        public Builder negativeText(int negativeRes) {
+            return negativeText(context.getText(negativeRes));
         }
 
         /** Negative button text. */
-        public Builder b(CharSequence negativeText) {
+        public Builder negativeText(CharSequence negativeText) {
             this.negativeText = negativeText;
             return this;
         }
 
         /** Positive button callback. */
-        public Builder b(SingleButtonCallback callback) {
+        public Builder onPositive(SingleButtonCallback callback) {
             this.onPositive = callback;
             return this;
         }
 
         /** Whether back closes the dialog. */
-        public Builder b(boolean cancelable) {
+        public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
         /** Whether a touch outside closes the dialog. */
-        public Builder c(boolean canceledOnTouchOutside) {
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        /** Input type of the text input (see {@code a(hint, prefill, allowEmpty, callback)}). */
-        public Builder c(int inputType) {
+        /** Input type of the text input (see {@code input(hint, prefill, allowEmpty, callback)}). */
+        public Builder inputType(int inputType) {
             this.inputType = inputType;
             return this;
         }
 
         /** Adds a text input; unless {@code allowEmpty}, the positive button is off while it is empty. */
-        public Builder a(CharSequence hint, CharSequence prefill, boolean allowEmpty, InputCallback callback) {
+        public Builder input(CharSequence hint, CharSequence prefill, boolean allowEmpty, InputCallback callback) {
             this.inputHint = hint;
             this.inputPrefill = prefill;
             this.inputAllowEmpty = allowEmpty;
@@ -196,7 +196,7 @@ public class MaterialDialog extends AlertDialog {
         }
 
         /** Builds and shows the dialog. */
-        public MaterialDialog f() {
+        public MaterialDialog show() {
             MaterialDialog dialog = new MaterialDialog(this);
             dialog.show();
             return dialog;
