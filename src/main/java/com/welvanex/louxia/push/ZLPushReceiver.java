@@ -16,19 +16,19 @@ public class ZLPushReceiver extends XPushReceiver {
     @Override
     public void onCommandResult(Context context, XPushCommand message) {
         super.onCommandResult(context, message);
-        Logger.b("onCommandResult " + message.toString());
+        Logger.d("onCommandResult " + message.toString());
     }
 
     @Override
     public void onMessageReceived(Context context, XPushMsg message) {
         super.onMessageReceived(context, message);
-        Logger.b("onMessageReceived " + message.toString());
+        Logger.d("onMessageReceived " + message.toString());
     }
 
     @Override
     public void onNotification(Context context, XPushMsg msg) {
         super.onNotification(context, msg);
-        Logger.b("onNotification " + msg.toString());
+        Logger.d("onNotification " + msg.toString());
 
         // Runs only after the base handling and the log line.
         msg.b();
@@ -37,6 +37,6 @@ public class ZLPushReceiver extends XPushReceiver {
     @Override
     public void onNotificationClick(Context context, XPushMsg msg) {
         super.onNotificationClick(context, msg);
-        Logger.b("onNotificationClick " + msg.toString());
+        Logger.d("onNotificationClick " + msg.toString());
     }
 }

@@ -209,7 +209,7 @@ public class MyStringUtils {
     public static String adjustGender(String gender){
         // Null or empty input counts as "0". Any value other than "0" or "1" maps to "女".
         String checkNull = checkNull(gender, "0");
-        return  StringUtils.a("0", checkNull) ? "未设置" : "1".equals(checkNull) ? "男" : "女";
+        return  StringUtils.equals("0", checkNull) ? "未设置" : "1".equals(checkNull) ? "男" : "女";
     }
 
     /**

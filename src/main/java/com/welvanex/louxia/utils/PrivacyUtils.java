@@ -50,7 +50,7 @@ public final class PrivacyUtils {
                 .append(getPrivacyLink(context, "《用户协议》", new BindingCommand<>(new BindingAction() {
                     @Override
                     public void call() {
-                        Intent intent = ActivityUtils.a(ContainerActivity.class);
+                        Intent intent = ActivityUtils.getActivityIntent(ContainerActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "用户协议");
                         // The id is the only value that differs from the privacy link below ("8"
@@ -60,19 +60,19 @@ public final class PrivacyUtils {
                         // The target fragment travels by its canonical class name beside the
                         // "bundle" extra. Both links use the same two extra keys.
                         intent.putExtra("fragment", WebFragment.class.getCanonicalName());
-                        ActivityUtils.a(intent);
+                        ActivityUtils.startActivity(intent);
                     }
                 })))
                 .append("与").append(getPrivacyLink(context, "《隐私政策》", new BindingCommand<>(new BindingAction() {
                     @Override
                     public void call() {
-                        Intent intent = ActivityUtils.a(ContainerActivity.class);
+                        Intent intent = ActivityUtils.getActivityIntent(ContainerActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "隐私政策");
                         bundle.putString("id", "5");
                         intent.putExtra("bundle", bundle);
                         intent.putExtra("fragment", WebFragment.class.getCanonicalName());
-                        ActivityUtils.a(intent);
+                        ActivityUtils.startActivity(intent);
                     }
                 }))).append("，特向您说明如下:\n")
                 .append("    1.为向您提供基本服务，我们会遵循正当、合法、必要的原则收集和使用必要的信息;\n")
@@ -136,7 +136,7 @@ public final class PrivacyUtils {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                XUtil.a();
+                                XUtil.exitApp();
                             }
                         }
                 ).setView(privacyTextView)

@@ -228,7 +228,7 @@ public final class Utils {
         // context that is not an Activity.
         Intent intent = Intent.createChooser(intentUrl, "请选择浏览器");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        XUtil.b().startActivity(intent);
+        XUtil.getContext().startActivity(intent);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Process;
 
 /**
- * Stand-in for XUtil's XUtil: the application context ({@code b()}, found without an init call)
- * and leaving the app ({@code a()}).
+ * Stand-in for XUtil's XUtil: the application context ({@code getContext()}, found without an init call)
+ * and leaving the app ({@code exitApp()}).
  */
 public final class XUtil {
 
@@ -15,8 +15,8 @@ public final class XUtil {
     }
 
     /** Exits the app: every task of the app is finished and removed, then the process ends. */
-    public static void a() {
-        ActivityManager am = (ActivityManager) b().getSystemService(Context.ACTIVITY_SERVICE);
+    public static void exitApp() {
+        ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.AppTask task : am.getAppTasks()) {
             task.finishAndRemoveTask();
         }
@@ -24,7 +24,7 @@ public final class XUtil {
     }
 
     /** The running Application (as the framework's ActivityThread knows it). */
-    public static Context b() {
+    public static Context getContext() {
         try {
             return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);

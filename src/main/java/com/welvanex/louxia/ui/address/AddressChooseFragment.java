@@ -105,7 +105,7 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.emptyVisibility.get() == View.GONE) {
-                    KeyboardUtils.c(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                     binding.searchEdit.clearFocus();
                 }
             }
@@ -114,7 +114,7 @@ public class AddressChooseFragment extends ZLFragment<FragmentAddressChooseBindi
         viewModel.locationEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                KeyboardUtils.c(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
             }
         });
 

@@ -119,7 +119,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
         binding.addressList.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                KeyboardUtils.c(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
                 return false;
             }
         });
@@ -192,7 +192,7 @@ public class AppendAddressFragment extends ZLFragment<FragmentAppendAddressBindi
             public void onPropertyChanged(Observable observable, int i) {
                 // Leaving search clears focus from the keyword field.
                 if (viewModel.searchVisibility.get() == View.GONE) {
-                    KeyboardUtils.c(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                     binding.addressEdit.clearFocus();
                 }
             }

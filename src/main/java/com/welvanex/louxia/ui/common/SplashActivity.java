@@ -35,7 +35,7 @@ public class SplashActivity extends BaseSplashActivity {
 
   @Override
   public void onSplashFinished() {
-    ActivityUtils.b(HomeActivity.class);
+    ActivityUtils.startActivity(HomeActivity.class);
     // The splash is finished so Back from HomeActivity does not return to it.
     finish();
   }

@@ -30,9 +30,9 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
     public FragmentNavigator navigator;
 
     @Override
-    public void a() {
+    public void onExit() {
         // 退出APP
-        XUtil.a();
+        XUtil.exitApp();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
      * Called on the first back press and shows the prompt to press again.
      */
     @Override
-    public void b() {
+    public void onRetry() {
         XToastUtils.warning("再按一次退出程序");
     }
 
@@ -123,7 +123,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //点击两次退出程序
-            ClickUtils.a(2000L, this);
+            ClickUtils.exitBy2Click(2000L, this);
             // Returning true consumes back, so the default handler does not finish the activity.
             return true;
         }

@@ -14,14 +14,14 @@ public final class ActivityUtils {
     }
 
     /** An intent for {@code cls}, flagged to start from a non-activity context. */
-    public static Intent a(Class<? extends Activity> cls) {
-        return new Intent(XUtil.b(), cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    public static Intent getActivityIntent(Class<? extends Activity> cls) {
+        return new Intent(XUtil.getContext(), cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /** Starts {@code intent}; false when no activity takes it. */
-    public static boolean a(Intent intent) {
+    public static boolean startActivity(Intent intent) {
         try {
-            XUtil.b().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            XUtil.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (RuntimeException e) {
             return false;
@@ -29,7 +29,7 @@ public final class ActivityUtils {
     }
 
     /** Starts the activity {@code cls}. */
-    public static boolean b(Class<? extends Activity> cls) {
-        return a(a(cls));
+    public static boolean startActivity(Class<? extends Activity> cls) {
+        return startActivity(getActivityIntent(cls));
     }
 }

@@ -21,17 +21,17 @@ public final class AppUtils {
 
     /** The app's version code. */
     @SuppressWarnings("deprecation")
-    public static int c() {
+    public static int getAppVersionCode() {
         return packageInfo(0).versionCode;
     }
 
     /** The app's package name. */
-    public static String e() {
-        return XUtil.b().getPackageName();
+    public static String getAppPackageName() {
+        return XUtil.getContext().getPackageName();
     }
 
     private static PackageInfo packageInfo(int flags) {
-        Context context = XUtil.b();
+        Context context = XUtil.getContext();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
         } catch (PackageManager.NameNotFoundException e) {

@@ -17,25 +17,25 @@ public final class ClickUtils {
     }
 
     /**
-     * A press within {@code intervalMillis} of the previous one calls {@code a()} (exit);
-     * otherwise {@code b()} (the "press again" prompt) and this press starts a new interval.
+     * A press within {@code intervalMillis} of the previous one calls {@code onExit()} (exit);
+     * otherwise {@code onRetry()} (the "press again" prompt) and this press starts a new interval.
      */
-    public static void a(long intervalMillis, OnClick2ExitListener listener) {
+    public static void exitBy2Click(long intervalMillis, OnClick2ExitListener listener) {
         long now = SystemClock.elapsedRealtime();
         Long first = FIRST_PRESS.remove(listener);
         if (first != null && now - first < intervalMillis) {
-            listener.a();
+            listener.onExit();
         } else {
             FIRST_PRESS.put(listener, now);
-            listener.b();
+            listener.onRetry();
         }
     }
 
     public interface OnClick2ExitListener {
         /** First press: prompt to press again. */
-        void b();
+        void onRetry();
 
         /** Second press in time: exit. */
-        void a();
+        void onExit();
     }
 }

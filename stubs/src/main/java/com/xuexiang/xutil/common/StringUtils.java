@@ -11,7 +11,7 @@ public final class StringUtils {
     }
 
     /** True when both are null or have the same characters. */
-    public static boolean a(CharSequence a, CharSequence b) {
+    public static boolean equals(CharSequence a, CharSequence b) {
         return TextUtils.equals(a, b);
     }
 }

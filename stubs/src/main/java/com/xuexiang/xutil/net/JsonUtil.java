@@ -39,13 +39,8 @@ public final class JsonUtil {
         return GSON.toJson(src);
     }
 
-    /** Same as {@link #toJson(Object)}. */
-    public static String a(Object src) {
-        return toJson(src);
-    }
-
     /** The text as a JSONObject; null when it is not a JSON object. */
-    public static JSONObject a(String json) {
+    public static JSONObject toJSONObject(String json) {
         try {
             return new JSONObject(json);
         } catch (JSONException | NullPointerException e) {

@@ -14,7 +14,7 @@ public final class KeyboardUtils {
     }
 
     /** Hides the soft keyboard of {@code activity}'s window (null activity: nothing). */
-    public static void c(Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         if (activity == null) {
             return;
         }
@@ -26,7 +26,7 @@ public final class KeyboardUtils {
     }
 
     /** Focuses {@code view} and shows the soft keyboard for it. */
-    public static void a(View view) {
+    public static void showSoftInput(View view) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();

@@ -14,8 +14,8 @@ public final class PhoneUtils {
     }
 
     /** Opens the dialer with {@code phoneNumber} filled in (the user places the call). */
-    public static void a(String phoneNumber) {
+    public static void dial(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
-        XUtil.b().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        XUtil.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -91,7 +91,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
       if (shouldFinish()) {
         // Any exception from the keyboard call is caught, so finish() still runs.
         try {
-          KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+          KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -133,7 +133,7 @@ public class ItemSearchDishesVM extends MultiItemViewModel<SearchDishesVM>
     public final void showAttrsDialog() {
         try {
             // A failure hiding the keyboard is only logged, and the dialog is still built.
-            KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+            KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -233,7 +233,7 @@ public class OrderDishesVM extends ListViewModel<Repository> {
                     public void onSucceed(JsonResponse response) {
                         try {
                             if (response.isSucceed()) {
-                                JSONObject json = JsonUtil.a(response.getFullData());
+                                JSONObject json = JsonUtil.toJSONObject(response.getFullData());
                                 // optBoolean yields false when the key is missing or not a
                                 // boolean, which shows the unfavorited icon.
                                 boolean isFavorite = json.optBoolean("responseDetail");

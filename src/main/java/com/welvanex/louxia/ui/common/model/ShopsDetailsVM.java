@@ -98,7 +98,7 @@ public class ShopsDetailsVM extends BaseViewModel<Repository> {
                 entity.setLongitude(Double.valueOf(data.amiMerchantInfo.longitude));
                 Bundle bundle = new Bundle();
                 // The fragment receives the location serialized as JSON under the key "json".
-                bundle.putString("json",  JsonUtil.a(entity));
+                bundle.putString("json",  JsonUtil.toJson(entity));
                 startContainerActivity(MapFragment.class.getCanonicalName(),bundle);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -112,7 +112,7 @@ public class ShopsDetailsVM extends BaseViewModel<Repository> {
                 // Only shopInfo is null-checked. A missing amiMerchantInfo throws and is
                 // swallowed, so nothing is dialled.
                 if(shopInfo.get()!=null && !TextUtils.isEmpty(shopInfo.get().amiMerchantInfo.amiUserPhone)){
-                    PhoneUtils.a(shopInfo.get().amiMerchantInfo.amiUserPhone);
+                    PhoneUtils.dial(shopInfo.get().amiMerchantInfo.amiUserPhone);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

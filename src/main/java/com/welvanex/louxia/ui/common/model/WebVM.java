@@ -55,7 +55,7 @@ public class WebVM extends ToolbarViewModel<Repository> {
                             // unchanged.
                             if (response.isSucceed()) {
                                 String db01 = response.getData();
-                                JSONObject jsonObj = JsonUtil.a(db01);
+                                JSONObject jsonObj = JsonUtil.toJSONObject(db01);
                                 // optString yields "" when there is no "content" key, so the view
                                 // is blanked rather than failing.
                                 String result = jsonObj.optString("content");

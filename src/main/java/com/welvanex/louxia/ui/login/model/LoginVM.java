@@ -158,7 +158,7 @@ public class LoginVM extends ToolbarViewModel<Repository> {
     public final void loginWithAli() {
         AliLogin.Builder builder = new AliLogin.Builder(AppManager.getAppManager().getActivity(LoginActivity.class));
         builder.a("YOUR_ALIPAY_APP_ID");
-        builder.b(AppUtils.e());
+        builder.b(AppUtils.getAppPackageName());
         builder.a(new OnAliLoginListener() {
             @Override
             public void onLoginResult(int resultStatus, String resultMsg, AliUser aliUser) {

@@ -74,7 +74,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
             // servicePhone stays null until loadAboutUs succeeds, and becomes "" when the response
             // has no phone. Both cases skip the call.
             if(!TextUtils.isEmpty(servicePhone.get()))
-                PhoneUtils.a(servicePhone.get());
+                PhoneUtils.dial(servicePhone.get());
         }
     });
 
@@ -221,7 +221,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                                 // greater number counts as newer, so an equal number reports
                                 // "latest".
                                 int remoteVerNumber = Integer.valueOf(version.number);
-                                int localVerNumber = AppUtils.c();
+                                int localVerNumber = AppUtils.getAppVersionCode();
                                 if(remoteVerNumber > localVerNumber){
                                     newVersion.set(version);
                                 }else{
@@ -297,7 +297,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                     public void onSucceed(JsonResponse response) {
                         try{
                             if(response.isSucceed()) {
-                                JSONObject json = JsonUtil.a(response.getData());
+                                JSONObject json = JsonUtil.toJSONObject(response.getData());
                                 // optString returns "" for a missing key. So a response without
                                 // "phone" sets servicePhone to "", and the call button then does
                                 // nothing.

@@ -67,7 +67,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
             }
             // A failure in the KeyboardUtils call is only logged, so navigation still goes ahead.
             try {
-                KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+                KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
         @Override
         public void call() {
             try {
-                KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+                KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -117,7 +117,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
         public void call() {
             try {
                 // As above, a failure here is only logged so the refund request still runs.
-                KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+                KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public class ItemOrderStateSearchVM extends MultiItemViewModel<OrderSearchVM> {
 
             try {
                 // As above, a failure here is only logged so the pay request still runs.
-                KeyboardUtils.c(AppManager.getAppManager().currentActivity());
+                KeyboardUtils.hideSoftInput(AppManager.getAppManager().currentActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -115,7 +115,7 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
         public void call() {
             try{
                 OrderDetailsEntity details=orderDetails.get();
-                PhoneUtils.a(details.appOrderDetails.aumUserPhone);
+                PhoneUtils.dial(details.appOrderDetails.aumUserPhone);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -126,7 +126,7 @@ public class OrderDetailsVM extends ListViewModel<Repository> {
         public void call() {
             try{
                 OrderDetailsEntity details=orderDetails.get();
-                PhoneUtils.a(MyStringUtils.checkNull(details.appOrderDetails.audUserPhone,details.appOrderDetails.aumUserPhone));
+                PhoneUtils.dial(MyStringUtils.checkNull(details.appOrderDetails.audUserPhone,details.appOrderDetails.aumUserPhone));
             }catch (Exception e){
                 e.printStackTrace();
             }

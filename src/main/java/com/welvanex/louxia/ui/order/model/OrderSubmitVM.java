@@ -705,7 +705,7 @@ public class OrderSubmitVM extends MultiListViewModel<Repository> {
                     public void onSucceed(JsonResponse response) {
                         try {
                             if (response.isSucceed()) {
-                                JSONObject result = JsonUtil.a(response.getData());
+                                JSONObject result = JsonUtil.toJSONObject(response.getData());
                                 String deliveryFee = result.optString("deliveryFee");
                                 String deliveryAging = result.optString("deliveryAging");
                                 OrderSubmitVM.this.deliveryAging.set(deliveryAging);

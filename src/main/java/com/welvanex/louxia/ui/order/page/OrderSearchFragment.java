@@ -42,7 +42,7 @@ public class OrderSearchFragment extends PageEditFragment<FragmentOrderSearchLis
             @Override
             public void accept(Long aLong) throws Exception {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    KeyboardUtils.a(binding.toolbarEditBinding.editText);
+                    KeyboardUtils.showSoftInput(binding.toolbarEditBinding.editText);
                 }
             }
         });

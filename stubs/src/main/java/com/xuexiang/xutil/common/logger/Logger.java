@@ -13,7 +13,7 @@ public final class Logger {
     }
 
     /** Logs {@code msg} at debug level. */
-    public static void b(String msg) {
+    public static void d(String msg) {
         Log.d(TAG, msg);
     }
 }
