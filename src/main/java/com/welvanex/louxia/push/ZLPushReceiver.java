@@ -31,7 +31,7 @@ public class ZLPushReceiver extends XPushReceiver {
         Logger.d("onNotification " + msg.toString());
 
         // Runs only after the base handling and the log line.
-        msg.b();
+        msg.getContent();
     }
 
     @Override

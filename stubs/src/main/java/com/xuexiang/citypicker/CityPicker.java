@@ -44,7 +44,7 @@ public final class CityPicker {
     }
 
     /** The city center over the built-in list. */
-    public static ICityCenter a(Context context) {
+    public static ICityCenter getCityCenter(Context context) {
         final List<City> all = new ArrayList<>();
         for (String[] c : CITIES) {
             all.add(new City(c[0], c[1], c[2], c[3]));
@@ -52,12 +52,12 @@ public final class CityPicker {
         Collections.sort(all, (l, r) -> l.getPinyin().compareTo(r.getPinyin()));
         return new ICityCenter() {
             @Override
-            public List<City> a() {
+            public List<City> getAllCities() {
                 return new ArrayList<>(all);
             }
 
             @Override
-            public List<City> a(String keyword) {
+            public List<City> searchCity(String keyword) {
                 String key = keyword.trim().toLowerCase(Locale.ROOT);
                 List<City> found = new ArrayList<>();
                 for (City city : all) {

@@ -46,9 +46,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
     public int getItemViewType(int position) {
         // Only row 0 whose c() starts with "定" gets type 10, and only row 1 starting with "热" gets
         // type 11. onCreateViewHolder ignores the type, so every row uses the same layout.
-        if (0 == position && TextUtils.equals("定", cities.get(position).c().substring(0, 1))) {
+        if (0 == position && TextUtils.equals("定", cities.get(position).getSection().substring(0, 1))) {
             return 10;
-        } else if (1 == position && TextUtils.equals("热", cities.get(position).c().substring(0, 1))) {
+        } else if (1 == position && TextUtils.equals("热", cities.get(position).getSection().substring(0, 1))) {
             return 11;
         }
         return super.getItemViewType(position);
@@ -84,7 +84,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
         }
         int position = cities.size();
         for (int i = 0; i < position; i++) {
-            if (TextUtils.equals(letter.substring(0, 1), cities.get(i).c().substring(0, 1))) {
+            if (TextUtils.equals(letter.substring(0, 1), cities.get(i).getSection().substring(0, 1))) {
                 if (layoutManager != null) {
                     layoutManager.scrollToPositionWithOffset(i, 0);
                 }
@@ -94,7 +94,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
     }
 
     public String getSectionLetter(int position) {
-        return cities.get(position).c().substring(0, 1);
+        return cities.get(position).getSection().substring(0, 1);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.BaseVi
                 return;
             }
             DefaultViewHolder defaultViewHolder = (DefaultViewHolder) holder;
-            defaultViewHolder.textView.setText(city.a());
+            defaultViewHolder.textView.setText(city.getName());
             // A new listener is set on every bind. It reads itemClickListener at click time, so
             // setting the listener after binding still takes effect.
             defaultViewHolder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != getItemClickListener()) {
-                        getItemClickListener().a(position, city);
+                        getItemClickListener().dismiss(position, city);
                     }
                 }
             });

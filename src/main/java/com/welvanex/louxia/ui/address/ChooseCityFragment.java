@@ -81,7 +81,7 @@ public class ChooseCityFragment extends ZLFragment<FragmentChooseCityBinding, Ch
                 binding.sideIndexBar.setIndex(sectionTag);
             }
         });
-        binding.sideIndexBar.setNavigationBarHeight(ScreenUtils.a((Context) getActivity()));
+        binding.sideIndexBar.setNavigationBarHeight(ScreenUtils.getNavigationBarHeight((Context) getActivity()));
         binding.sideIndexBar.setHintView(binding.titleView);
         binding.sideIndexBar.setTouchListener(this);
     }
@@ -99,8 +99,8 @@ public class ChooseCityFragment extends ZLFragment<FragmentChooseCityBinding, Ch
     }
 
     public final void initCityPicker() {
-        cityCenter = CityPicker.a(getContext());
-        cities = cityCenter.a();
+        cityCenter = CityPicker.getCityCenter(getContext());
+        cities = cityCenter.getAllCities();
         // Starts as the same list reference as cities.
         filteredCities = cities;
     }
@@ -115,11 +115,11 @@ public class ChooseCityFragment extends ZLFragment<FragmentChooseCityBinding, Ch
         if (TextUtils.isEmpty(keyWords)) {
             binding.rootLayout.setVisibility(View.GONE);
             filteredCities = cities;
-            ((SectionItemDecoration) binding.recyclerView.getItemDecorationAt(0)).a(filteredCities);
+            ((SectionItemDecoration) binding.recyclerView.getItemDecorationAt(0)).setData(filteredCities);
             cityAdapter.setCities(filteredCities);
         } else {
-            filteredCities = cityCenter.a(keyWords);
-            ((SectionItemDecoration) binding.recyclerView.getItemDecorationAt(0)).a(filteredCities);
+            filteredCities = cityCenter.searchCity(keyWords);
+            ((SectionItemDecoration) binding.recyclerView.getItemDecorationAt(0)).setData(filteredCities);
             // With no match rootLayout is shown, but the adapter keeps its previous list while the
             // section decoration gets the empty result.
             if (filteredCities == null || filteredCities.isEmpty()) {
@@ -135,14 +135,14 @@ public class ChooseCityFragment extends ZLFragment<FragmentChooseCityBinding, Ch
     }
 
     @Override
-    public void a(int position, City data) {
+    public void dismiss(int position, City data) {
         // Sends the chosen City to RxBus subscribers, then closes this screen.
         RxBus.getDefault().post(data);
         viewModel.finish();
     }
 
     @Override
-    public void c() {
+    public void locate() {
 
     }
 

@@ -8,8 +8,8 @@ import com.xuexiang.citypicker.model.City;
 public interface InnerListener {
 
     /** The city at {@code position} was picked. */
-    void a(int position, City data);
+    void dismiss(int position, City data);
 
     /** The user asked to locate again. */
-    void c();
+    void locate();
 }

@@ -10,8 +10,8 @@ import java.util.List;
 public interface ICityCenter {
 
     /** Every city, ordered by pinyin. */
-    List<City> a();
+    List<City> getAllCities();
 
     /** Cities whose name contains {@code keyword} or whose pinyin starts with it (any case). */
-    List<City> a(String keyword);
+    List<City> searchCity(String keyword);
 }

@@ -15,17 +15,12 @@ public class City {
         this.pinyin = pinyin;
     }
 
-    /** The city name. */
-    public String a() {
-        return name;
-    }
-
     public String getName() {
         return name;
     }
 
     /** Index section: upper-case first letter of the pinyin, "#" when there is none. */
-    public String c() {
+    public String getSection() {
         if (TextUtils.isEmpty(pinyin) || !Character.isLetter(pinyin.charAt(0))) {
             return "#";
         }

@@ -12,7 +12,7 @@ public final class ScreenUtils {
     }
 
     /** Height of the system navigation bar in px (0 when the system has none). */
-    public static int a(Context context) {
+    public static int getNavigationBarHeight(Context context) {
         Resources res = context.getResources();
         int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
         return id == 0 ? 0 : res.getDimensionPixelSize(id);

@@ -18,7 +18,7 @@ public class XPushMsg {
     }
 
     /** The message content. */
-    public String b() {
+    public String getContent() {
         return content;
     }
 

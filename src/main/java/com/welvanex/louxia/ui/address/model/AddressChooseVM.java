@@ -274,7 +274,7 @@ public class AddressChooseVM extends MultiListViewModel<Repository> {
                     @Override
                     public void accept(City city11) throws Exception {
                         if (city11 != null) {
-                            city.set(city11.a());
+                            city.set(city11.getName());
                             clearSearch();
                         }
                     }

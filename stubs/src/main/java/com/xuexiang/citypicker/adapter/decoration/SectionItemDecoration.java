@@ -38,7 +38,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /** Replaces the list the sections are read from. */
-    public void a(List<City> data) {
+    public void setData(List<City> data) {
         this.data = data;
     }
 
@@ -55,7 +55,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
             if (startsSection(position)) {
-                drawHeader(c, parent, child.getTop() - height, data.get(position).c());
+                drawHeader(c, parent, child.getTop() - height, data.get(position).getSection());
             }
         }
     }
@@ -67,7 +67,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         }
         int position = parent.getChildAdapterPosition(parent.getChildAt(0));
         if (valid(position)) {
-            drawHeader(c, parent, parent.getPaddingTop(), data.get(position).c());
+            drawHeader(c, parent, parent.getPaddingTop(), data.get(position).getSection());
         }
     }
 
@@ -78,7 +78,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean startsSection(int position) {
-        return valid(position) && (position == 0 || !data.get(position).c().equals(data.get(position - 1).c()));
+        return valid(position) && (position == 0 || !data.get(position).getSection().equals(data.get(position - 1).getSection()));
     }
 
     private boolean valid(int position) {
