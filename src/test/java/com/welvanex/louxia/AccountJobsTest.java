@@ -66,7 +66,7 @@ public class AccountJobsTest {
     private static HomeActivity openMine() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ActivityHomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content))
-                .getChildAt(0))).tabBar.a(3).performClick();
+                .getChildAt(0))).tabBar.getTabAtPosition(3).performClick();
         TestScreens.waitFor(() -> false);
         return home;
     }

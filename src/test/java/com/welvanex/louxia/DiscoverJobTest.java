@@ -49,7 +49,7 @@ public class DiscoverJobTest {
     private View firstCard(String phone) throws Exception {
         TestLogin.login(phone);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((JPTabBar) home.findViewById(R.id.tabbar)).a(1).performClick();
+        ((JPTabBar) home.findViewById(R.id.tabbar)).getTabAtPosition(1).performClick();
         DiscoverFragment discover = (DiscoverFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DiscoverFragment).findFirst().get();
         RecyclerView list = discover.getRecyclerView();

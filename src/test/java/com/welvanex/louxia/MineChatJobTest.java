@@ -60,7 +60,7 @@ public class MineChatJobTest {
 
     private static ActivityController<HomeActivity> homeOnTab(int tab) {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        ((JPTabBar) home.get().findViewById(R.id.tabbar)).a(tab).performClick();
+        ((JPTabBar) home.get().findViewById(R.id.tabbar)).getTabAtPosition(tab).performClick();
         return home;
     }
 
@@ -123,7 +123,7 @@ public class MineChatJobTest {
         TestLogin.login("13900000503");
         ActivityController<HomeActivity> controller = homeOnTab(3);
         HomeActivity home = controller.get();
-        View ordersTab = ((JPTabBar) home.findViewById(R.id.tabbar)).a(2);
+        View ordersTab = ((JPTabBar) home.findViewById(R.id.tabbar)).getTabAtPosition(2);
         View myConversations = TestScreens.viewWithText(home.findViewById(R.id.container), "我的会话");
         View dot = ((ViewGroup) myConversations.getParent().getParent()).getChildAt(2); // the item's red dot
         assertFalse(TestScreens.texts(ordersTab).contains("1"));

@@ -169,7 +169,7 @@ public class OrderJobTest {
     /** Home with the orders tab open, once the shops' rows are shown under 全部. */
     private static HomeActivity ordersTab(String... shops) throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((JPTabBar) home.findViewById(R.id.tabbar)).a(2).performClick();
+        ((JPTabBar) home.findViewById(R.id.tabbar)).getTabAtPosition(2).performClick();
         assertTrue(TestScreens.waitFor(() -> List.of(shops).stream().allMatch(shop -> shows(page(home, ""), shop))));
         return home;
     }
@@ -306,9 +306,9 @@ public class OrderJobTest {
         // away to 我的 and back to 全部, which loads again; 待付款 loads when it is tapped, after a later order
         TestScreens.click(ordersFragment(home).getView(), "全部");
         JPTabBar tabs = home.findViewById(R.id.tabbar);
-        tabs.a(3).performClick();
+        tabs.getTabAtPosition(3).performClick();
         placeOrder("s2", "d201", "2");
-        tabs.a(2).performClick();
+        tabs.getTabAtPosition(2).performClick();
         assertTrue(TestScreens.waitFor(() -> shows(page(home, ""), "老街面馆")));
         placeOrder("s1", "d101", "2");
         TestScreens.click(ordersFragment(home).getView(), "待付款");

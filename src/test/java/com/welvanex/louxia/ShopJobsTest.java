@@ -336,7 +336,7 @@ public class ShopJobsTest {
         assertTrue(Repository.getInstance().postJson(new FavoritesRq("s2")).blockingFirst().isSucceed());
         HomeActivity home = home();
         ((ActivityHomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)))
-                .tabBar.a(3).performClick();
+                .tabBar.getTabAtPosition(3).performClick();
         assertTrue(TestScreens.waitFor(() -> shows(home, "我的收藏")));
         TestScreens.click(root(home), "我的收藏");
         ContainerActivity favourites = follow(home, ContainerActivity.class);

@@ -164,7 +164,7 @@ public class ShopRulesTest {
     public void myFavouritesAsksForLoginWhenLoggedOut() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ActivityHomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)))
-                .tabBar.a(3).performClick();
+                .tabBar.getTabAtPosition(3).performClick();
         assertTrue(TestScreens.waitFor(() -> shows(home, "我的收藏")));
         TestScreens.click(root(home), "我的收藏");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

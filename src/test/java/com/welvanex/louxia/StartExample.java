@@ -54,7 +54,7 @@ public class StartExample {
                 ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).tabBar;
         String[] tabs = {"首页", "发现", "订单", "我的"};
         for (int i = 0; i < tabs.length; i++) {
-            tabBar.a(i).performClick();
+            tabBar.getTabAtPosition(i).performClick();
             TestScreens.waitFor(() -> false);
             System.out.println("== Home, tab " + tabs[i]);
             System.out.println(TestScreens.texts(home.findViewById(R.id.container)));

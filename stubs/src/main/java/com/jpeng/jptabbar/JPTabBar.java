@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for JPTabBar (shrunk names as called): a row of tabs built from title and icon
+ * Stand-in for JPTabBar: a row of tabs built from title and icon
  * resources; a click asks the listener whether to interrupt, then selects and reports the tab.
  */
 public class JPTabBar extends LinearLayout {
@@ -27,33 +27,30 @@ public class JPTabBar extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** setTitles */
-    public JPTabBar c(int... titleRes) {
+    public JPTabBar setTitles(int... titleRes) {
         titles = titleRes;
         return this;
     }
 
-    /** setNormalIcons */
-    public JPTabBar a(int... icons) {
+    public JPTabBar setNormalIcons(int... icons) {
         normalIcons = icons;
         return this;
     }
 
-    /** setSelectedIcons */
-    public JPTabBar b(int... icons) {
+    public JPTabBar setSelectedIcons(int... icons) {
         selectedIcons = icons;
         return this;
     }
 
-    /** generate: builds one tab per title and selects the first. */
-    public void c() {
+    /** Builds one tab per title and selects the first. */
+    public void generate() {
         removeAllViews();
         items.clear();
         for (int i = 0; i < titles.length; i++) {
             final int index = i;
             JPTabItem item = new JPTabItem(getContext(), getResources().getString(titles[i]), normalIcons[i], selectedIcons[i]);
             item.setOnClickListener(v -> {
-                if (listener == null || !listener.a(index)) {
+                if (listener == null || !listener.onInterruptSelect(index)) {
                     setSelectTab(index);
                 }
             });
@@ -65,8 +62,7 @@ public class JPTabBar extends LinearLayout {
         }
     }
 
-    /** getTabAtPosition */
-    public JPTabItem a(int position) {
+    public JPTabItem getTabAtPosition(int position) {
         return items.get(position);
     }
 
@@ -75,7 +71,7 @@ public class JPTabBar extends LinearLayout {
             items.get(i).select(i == index);
         }
         if (listener != null) {
-            listener.b(index);
+            listener.onTabSelect(index);
         }
     }
 

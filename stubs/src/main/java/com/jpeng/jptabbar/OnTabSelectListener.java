@@ -1,11 +1,10 @@
 package com.jpeng.jptabbar;
 
-/** Stand-in for JPTabBar's tab listener (shrunk names as the app implements them). */
+/** Stand-in for JPTabBar's tab listener. */
 public interface OnTabSelectListener {
 
-    /** onInterruptSelect: true keeps the clicked tab from being selected. */
-    boolean a(int index);
+    /** True keeps the clicked tab from being selected. */
+    boolean onInterruptSelect(int index);
 
-    /** onTabSelect */
-    void b(int index);
+    void onTabSelect(int index);
 }

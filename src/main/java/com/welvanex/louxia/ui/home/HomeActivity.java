@@ -36,7 +36,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
     }
 
     @Override
-    public boolean a(int index) {
+    public boolean onInterruptSelect(int index) {
         return false;
     }
 
@@ -45,7 +45,7 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
      * login check.
      */
     @Override
-    public void b(int index) {
+    public void onTabSelect(int index) {
         navigator.showFragment(index);
         if (index == 2) {
             AppActionUtils.ifNotLogin();
@@ -79,13 +79,13 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
         navigator.onCreate(savedInstanceState);
         JPTabBar tabBar = binding.tabBar;
         //初始化tabBar
-        tabBar.c(R.string.tab1, R.string.tab2, R.string.tab3, R.string.tab4);
+        tabBar.setTitles(R.string.tab1, R.string.tab2, R.string.tab3, R.string.tab4);
         //默认normal图标
-        tabBar.a(new int[]{R.mipmap.tab1_normal, R.mipmap.tab2_normal, R.mipmap.tab3_normal, R.mipmap.tab4_normal});
+        tabBar.setNormalIcons(new int[]{R.mipmap.tab1_normal, R.mipmap.tab2_normal, R.mipmap.tab3_normal, R.mipmap.tab4_normal});
         //选中图片
-        tabBar.b(R.mipmap.tab1_selected, R.mipmap.tab2_selected,R.mipmap.tab3_selected, R.mipmap.tab4_selected);
+        tabBar.setSelectedIcons(R.mipmap.tab1_selected, R.mipmap.tab2_selected,R.mipmap.tab3_selected, R.mipmap.tab4_selected);
 
-        tabBar.c();
+        tabBar.generate();
         // Runs after onCreate. The tab bar is synced only when the navigator reports a position
         // other than -1.
         navigator.resetFragments();
@@ -106,14 +106,14 @@ public class HomeActivity extends ZLBaseActivity<ActivityHomeBinding, HomeVM> im
             public void onChanged(Object o) {
                 int unReadCount = viewModel.getUnreadMessageCount2();
                 // The badge sits on tab index 2, the same tab that runs the login check.
-                BadgeRelativeLayout badgeView = binding.tabBar.a(2);
+                BadgeRelativeLayout badgeView = binding.tabBar.getTabAtPosition(2);
                 // A zero count takes the other badge call instead of showing "0".
                 if (unReadCount == 0) {
-                    badgeView.a();
+                    badgeView.hiddenBadge();
                 } else {
                     //显示红点数字
-                    badgeView.getBadgeViewHelper().a(ResUtils.getColor(R.color.red));
-                    badgeView.a(String.valueOf(unReadCount));
+                    badgeView.getBadgeViewHelper().setBadgeBgColorInt(ResUtils.getColor(R.color.red));
+                    badgeView.showTextBadge(String.valueOf(unReadCount));
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.jpeng.jptabbar.badgeview;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-/** Stand-in for JPTabBar's BadgeRelativeLayout (shrunk names as called): a layout that can show a text badge. */
+/** Stand-in for JPTabBar's BadgeRelativeLayout: a layout that can show a text badge. */
 public class BadgeRelativeLayout extends RelativeLayout {
     private final BadgeViewHelper badgeViewHelper;
 
@@ -12,13 +12,11 @@ public class BadgeRelativeLayout extends RelativeLayout {
         badgeViewHelper = new BadgeViewHelper(this);
     }
 
-    /** hiddenBadge */
-    public void a() {
+    public void hiddenBadge() {
         badgeViewHelper.badge.setVisibility(GONE);
     }
 
-    /** showTextBadge */
-    public void a(String text) {
+    public void showTextBadge(String text) {
         badgeViewHelper.badge.setText(text);
         badgeViewHelper.badge.setVisibility(VISIBLE);
         badgeViewHelper.badge.bringToFront();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** Stand-in for JPTabBar's BadgeViewHelper (shrunk names as called): the badge at the top-right of its layout. */
+/** Stand-in for JPTabBar's BadgeViewHelper: the badge at the top-right of its layout. */
 public class BadgeViewHelper {
     final TextView badge;
     private final GradientDrawable background = new GradientDrawable();
@@ -30,8 +30,7 @@ public class BadgeViewHelper {
         owner.addView(badge, params);
     }
 
-    /** setBadgeBgColorInt */
-    public void a(int color) {
+    public void setBadgeBgColorInt(int color) {
         background.setColor(color);
     }
 }
