@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 public abstract class PageActivity<T extends ViewDataBinding, VM extends SimplePageViewModel> extends BaseActivity<T, VM> {
     /**
-     * Passed as the first argument to getRefreshLayout().a(...) when more data remains. The
+     * Passed as the first argument to getRefreshLayout().finishLoadMore(...) when more data remains. The
      * default is 800, and subclasses may override it.
      */
     public int getAnimDuration() {
@@ -34,7 +34,7 @@ public abstract class PageActivity<T extends ViewDataBinding, VM extends SimpleP
         viewModel.uiChangeObservable.emptyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                getRefreshLayout().d(); //结束下拉刷新
+                getRefreshLayout().finishRefresh(); //结束下拉刷新
             }
         });
         viewModel.uiChangeObservable.hasMoreEvent.observe(this, new Observer<Boolean>() {
@@ -42,9 +42,9 @@ public abstract class PageActivity<T extends ViewDataBinding, VM extends SimpleP
             public void onChanged(@Nullable Boolean enable) {
                 // false takes the no-more-data branch; true takes the other.
                 if (!enable) {
-                    getRefreshLayout().b(); //设置无更多数据
+                    getRefreshLayout().finishLoadMoreWithNoMoreData(); //设置无更多数据
                 } else {
-                    getRefreshLayout().a(getAnimDuration(), true, true); //结束加载更多
+                    getRefreshLayout().finishLoadMore(getAnimDuration(), true, true); //结束加载更多
                 }
             }
         });
@@ -58,12 +58,12 @@ public abstract class PageActivity<T extends ViewDataBinding, VM extends SimpleP
         viewModel.uiChangeObservable.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                getRefreshLayout().b(50);
+                getRefreshLayout().autoRefresh(50);
             }
         });
         if (isAutoRefresh()) {
             // This activity passes 500 here, while the fragment page bases pass 100.
-            getRefreshLayout().b(500);//自动刷新
+            getRefreshLayout().autoRefresh(500);//自动刷新
         }
     }
 

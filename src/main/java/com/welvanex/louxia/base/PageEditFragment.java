@@ -24,18 +24,18 @@ public abstract class PageEditFragment<T extends ViewDataBinding, VM extends Pag
         viewModel.uiChangeObservable.emptyEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                getRefreshLayout().d(); //结束下拉刷新
+                getRefreshLayout().finishRefresh(); //结束下拉刷新
             }
         });
         viewModel.uiChangeObservable.hasMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean enable) {
                 if (!enable) {
-                    getRefreshLayout().b(); //设置无更多数据
+                    getRefreshLayout().finishLoadMoreWithNoMoreData(); //设置无更多数据
                 } else {
                     // Fixed at 800. Unlike PageActivity, there is no getAnimDuration hook to
                     // override it.
-                    getRefreshLayout().a(800, true, true); //结束加载更多
+                    getRefreshLayout().finishLoadMore(800, true, true); //结束加载更多
                 }
             }
         });
@@ -49,12 +49,12 @@ public abstract class PageEditFragment<T extends ViewDataBinding, VM extends Pag
         viewModel.uiChangeObservable.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                getRefreshLayout().b(50);
+                getRefreshLayout().autoRefresh(50);
             }
         });
         if (isAutoRefresh()) {
             // Runs once per initData call. Override isAutoRefresh to return false to skip it.
-            getRefreshLayout().b(100);//自动刷新
+            getRefreshLayout().autoRefresh(100);//自动刷新
         }
     }
 

@@ -41,10 +41,10 @@ public class RefreshLayoutViewAdapter {
     public static void bindHeaderColors(MaterialHeader refreshHeader, int bgColor, int arrowsColor) {
         // Only values above 0 are applied, so the unset default 0 leaves the header unchanged.
         if (bgColor > 0) {
-            refreshHeader.b(bgColor);
+            refreshHeader.setProgressBackgroundColorSchemeResource(bgColor);
         }
         if (arrowsColor > 0) {
-            refreshHeader.a(new int[]{arrowsColor});
+            refreshHeader.setColorSchemeResources(new int[]{arrowsColor});
         }
     }
 

@@ -87,7 +87,7 @@ public class MineFragment extends ZLFragment<FragmentMineBinding, MineVM> implem
         viewModel.uiChangeObservable.finishRefreshing.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object object) {
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishRefresh();
             }
         });
         // Rebuilds the menu from the current item fields on every refreshMenu event.

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for SmartRefreshLayout's MaterialHeader (shrunk names as called): a spinning circle
+ * Stand-in for SmartRefreshLayout's MaterialHeader: a spinning circle
  * that the refresh layout shows while it refreshes.
  */
 public class MaterialHeader extends FrameLayout {
@@ -37,14 +37,13 @@ public class MaterialHeader extends FrameLayout {
         addView(progress, params);
     }
 
-    /** setProgressBackgroundColorSchemeResource */
-    public MaterialHeader b(int colorRes) {
+    public MaterialHeader setProgressBackgroundColorSchemeResource(int colorRes) {
         circle.setColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
-    /** setColorSchemeResources: the spinner takes the first colour. */
-    public MaterialHeader a(int... colorRes) {
+    /** The spinner takes the first colour. */
+    public MaterialHeader setColorSchemeResources(int... colorRes) {
         progress.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes[0])));
         return this;
     }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x (shrunk names as called): a vertical layout of header,
+ * Stand-in for SmartRefreshLayout 1.x: a vertical layout of header,
  * content and footer. Pulling down at the top of the content refreshes (the header shows until
  * the refresh is finished); pulling up, or scrolling to the end of the content, loads more
  * (the footer shows the state) until no more data is reported.
@@ -90,8 +90,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** finishRefresh */
-    public RefreshLayout d() {
+    public RefreshLayout finishRefresh() {
         refreshing = false;
         if (header != null) {
             header.setVisibility(GONE);
@@ -99,20 +98,19 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** finishLoadMoreWithNoMoreData */
-    public RefreshLayout b() {
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
         endLoadMore(true);
         return this;
     }
 
     /** Ends a load-more after the delay; more pages may still be loaded (callers: "结束加载更多"). */
-    public RefreshLayout a(int delayed, boolean success, boolean animate) {
+    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean animate) {
         postDelayed(() -> endLoadMore(false), delayed);
         return this;
     }
 
-    /** autoRefresh(delayed): refreshes after the delay unless a refresh is running. */
-    public boolean b(int delayed) {
+    /** Refreshes after the delay unless a refresh is running. */
+    public boolean autoRefresh(int delayed) {
         if (refreshing) {
             return false;
         }
