@@ -331,12 +331,12 @@ public final class Utils {
         // The flying badge takes the size carried by the bean.
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(bean.getWidth(), bean.getHeight());  // 悬浮球所占大小
         rootview.addView(textView, params);
-        final AnimationBuilder builder = ViewAnimator.b(textView);
+        final AnimationBuilder builder = ViewAnimator.animate(textView);
 
-        builder.a(path);
-        final ViewAnimator showAnimator = builder.a();
-        showAnimator.a(400L);
-        showAnimator.a(new AnimationListener.Stop() {
+        builder.path(path);
+        final ViewAnimator showAnimator = builder.accelerate();
+        showAnimator.duration(400L);
+        showAnimator.onStop(new AnimationListener.Stop() {
             @Override
             public void onStop() {
                 // Removing the badge when the animation stops keeps repeated animations from
@@ -344,7 +344,7 @@ public final class Utils {
                 rootview.removeView(textView);
             }
         });
-        showAnimator.b();
+        showAnimator.start();
     }
 
     /**

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-/** Stand-in for GSYVideoManager (shrunk name as called). */
+/** Stand-in for GSYVideoManager. */
 public class GSYVideoManager {
 
-    /** backFromWindowFull: leaves the activity's fullscreen player, true if there was one. */
-    public static boolean b(Context context) {
+    /** Leaves the activity's fullscreen player, true if there was one. */
+    public static boolean backFromWindowFull(Context context) {
         View full = ((Activity) context).getWindow().getDecorView().findViewWithTag(StandardGSYVideoPlayer.FULLSCREEN_TAG);
         if (full == null) {
             return false;

@@ -123,9 +123,9 @@ public class DiscoverDetailsFragment extends ZLFragment<FragmentDiscoverDetailsB
         // Portrait is restored before deciding whether this back press is consumed.
         if (orientationUtils != null)
             orientationUtils.backToProtVideo();
-        // When GSYVideoManager.b returns true, the press is consumed here and the base handler is
+        // When GSYVideoManager.backFromWindowFull returns true, the press is consumed here and the base handler is
         // skipped.
-        if (GSYVideoManager.b(getActivity()))
+        if (GSYVideoManager.backFromWindowFull(getActivity()))
             return true;
         else
             return super.isBackPressed();
@@ -230,8 +230,8 @@ public class DiscoverDetailsFragment extends ZLFragment<FragmentDiscoverDetailsB
                 .setVideoTitle("")
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         // orientationUtils is checked for null before portrait is restored.
                         if (orientationUtils != null) {
                             //返回的监听
@@ -242,8 +242,8 @@ public class DiscoverDetailsFragment extends ZLFragment<FragmentDiscoverDetailsB
                     // Setting isPrepared lets onConfigurationChanged and onDestroy act on the
                     // player.
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         isPrepared = true;
                     }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-/** Stand-in for ViewAnimator's AnimationBuilder (shrunk names as called): collects the animators of its views. */
+/** Stand-in for ViewAnimator's AnimationBuilder: collects the animators of its views. */
 public class AnimationBuilder {
     private final ViewAnimator viewAnimator;
     private final View[] views;
@@ -15,16 +15,15 @@ public class AnimationBuilder {
         this.views = views;
     }
 
-    /** path(Path): moves each view's position along the path. */
-    public AnimationBuilder a(Path path) {
+    /** Moves each view's position along the path. */
+    public AnimationBuilder path(Path path) {
         for (View view : views) {
             viewAnimator.animators.add(ObjectAnimator.ofFloat(view, View.X, View.Y, path));
         }
         return this;
     }
 
-    /** accelerate() */
-    public ViewAnimator a() {
+    public ViewAnimator accelerate() {
         viewAnimator.set.setInterpolator(new AccelerateInterpolator());
         return viewAnimator;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for florent37's ViewAnimator (shrunk names as called): runs the animators an
+ * Stand-in for florent37's ViewAnimator: runs the animators an
  * {@link AnimationBuilder} collected together, then calls the stop listener.
  */
 public class ViewAnimator {
@@ -17,25 +17,21 @@ public class ViewAnimator {
     final List<Animator> animators = new ArrayList<>();
     private AnimationListener.Stop stopListener;
 
-    /** animate(View...) */
-    public static AnimationBuilder b(View... views) {
+    public static AnimationBuilder animate(View... views) {
         return new AnimationBuilder(new ViewAnimator(), views);
     }
 
-    /** duration(long) */
-    public ViewAnimator a(long duration) {
+    public ViewAnimator duration(long duration) {
         set.setDuration(duration);
         return this;
     }
 
-    /** onStop(Stop) */
-    public ViewAnimator a(AnimationListener.Stop stop) {
+    public ViewAnimator onStop(AnimationListener.Stop stop) {
         stopListener = stop;
         return this;
     }
 
-    /** start() */
-    public ViewAnimator b() {
+    public ViewAnimator start() {
         set.playTogether(animators);
         set.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -4,10 +4,10 @@ package com.shuyu.gsyvideoplayer.listener;
 public class GSYSampleCallBack implements VideoAllCallBack {
 
     @Override
-    public void i(String url, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
     }
 
     @Override
-    public void l(String url, Object... objects) {
+    public void onPrepared(String url, Object... objects) {
     }
 }

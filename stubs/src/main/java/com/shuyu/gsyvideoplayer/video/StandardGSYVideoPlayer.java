@@ -134,7 +134,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             state = startAfterPrepared ? CURRENT_STATE_PLAYING : CURRENT_STATE_PAUSE;
             thumbContainer.setVisibility(GONE);
             if (callBack != null) {
-                callBack.l(url, title, this);
+                callBack.onPrepared(url, title, this);
             }
         });
     }
@@ -189,7 +189,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         normalParent.addView(this, normalIndex, normalParams);
         fullActivity = null;
         if (callBack != null) {
-            callBack.i(url, title, this);
+            callBack.onQuitFullscreen(url, title, this);
         }
     }
 
