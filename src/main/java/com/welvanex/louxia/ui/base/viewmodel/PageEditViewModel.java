@@ -128,11 +128,11 @@ public abstract class PageEditViewModel<R extends PageRequest> extends
 
         })
         .subscribe(new JsonHandleSubscriber() {
-          @Override
-          public void onDefinedError(String msg) {
-            super.onDefinedError(msg);
-            // A getPagesize() of 1 marks the first page, which shows the empty view. Later pages
-            // only post false on hasMoreEvent.
+          /**
+           * Ends a failed load. A getPagesize() of 1 marks the first page, which shows the empty
+           * view. Later pages only post false on hasMoreEvent.
+           */
+          private void endFailedLoad() {
             setState(0);
             if (request.getPagesize() == 1) {
               uiChangeObservable.emptyEvent.call();
@@ -141,14 +141,15 @@ public abstract class PageEditViewModel<R extends PageRequest> extends
             }
           }
 
+          @Override
+          public void onDefinedError(String msg) {
+            super.onDefinedError(msg);
+            endFailedLoad();
+          }
+
           @Override public void onError(Throwable throwable) {
             super.onError(throwable);
-            setState(0);
-            if (request.getPagesize() == 1) {
-              uiChangeObservable.emptyEvent.call();
-            } else {
-              uiChangeObservable.hasMoreEvent.postValue(false);
-            }
+            endFailedLoad();
           }
 
           @Override public void onSucceed(JsonResponse rs) {
@@ -179,12 +180,7 @@ public abstract class PageEditViewModel<R extends PageRequest> extends
               // Parse errors are printed and end the load as a failed request would; the list is
               // left as it is.
               e.printStackTrace();
-              setState(0);
-              if (request.getPagesize() == 1) {
-                uiChangeObservable.emptyEvent.call();
-              } else {
-                uiChangeObservable.hasMoreEvent.postValue(false);
-              }
+              endFailedLoad();
             }
 
           }
