@@ -136,11 +136,15 @@ public class OrderJobTest {
         return Robolectric.buildActivity(target, intent).setup().get();
     }
 
-    private static Activity open(Class<?> fragment, String id) throws ClassNotFoundException {
+    private static Intent intentFor(Class<?> fragment, String id) {
         Bundle args = new Bundle();
         args.putString("id", id);
-        return launch(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args));
+        return new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName()).putExtra(ContainerActivity.BUNDLE, args);
+    }
+
+    private static Activity open(Class<?> fragment, String id) throws ClassNotFoundException {
+        return launch(intentFor(fragment, id));
     }
 
     /** The next activity the app started (waits for it). */
@@ -246,12 +250,8 @@ public class OrderJobTest {
     public void pickupKeepsItsTotalWithoutTheDeliveryFeeWhenCheckoutShowsAgain() throws Exception {
         logInWithAddress("13666660172");
         addToCart("d101");
-        Bundle args = new Bundle();
-        args.putString("id", "s1");
         ActivityController<ContainerActivity> shown = Robolectric.buildActivity(ContainerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                        .putExtra(ContainerActivity.FRAGMENT, OrdersSubmitFragment.class.getCanonicalName())
-                        .putExtra(ContainerActivity.BUNDLE, args)).setup();
+                intentFor(OrdersSubmitFragment.class, "s1")).setup();
         Activity checkout = shown.get();
         assertTrue(TestScreens.waitFor(() -> shows(screen(checkout), "配送费")));
         TestScreens.click(screen(checkout), "到店自取");
@@ -260,7 +260,6 @@ public class OrderJobTest {
 
         // the user leaves the app and comes back: checkout loads the order again
         shown.pause().stop().restart().start().resume();
-        assertTrue(TestScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(TestScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(pickup, TestScreens.texts(screen(checkout)));
     }
