@@ -10,7 +10,7 @@ import java.util.Collection;
 
 /**
  * Stand-in for XUI's BaseRecyclerAdapter: rows inflated from a layout id and bound item by item.
- * A subclass overrides {@code getItemLayoutId(int)} and {@code bindData(holder, position, item)}.
+ * A subclass gives {@code getItemLayoutId(int)} and {@code bindData(holder, position, item)}.
  */
 public abstract class BaseRecyclerAdapter<T> extends XRecyclerAdapter<T, RecyclerViewHolder> {
 
@@ -22,14 +22,10 @@ public abstract class BaseRecyclerAdapter<T> extends XRecyclerAdapter<T, Recycle
     }
 
     /** The row layout for {@code viewType}. */
-    public int getItemLayoutId(int viewType) {
-        throw new UnsupportedOperationException(getClass().getName() + " does not override getItemLayoutId(int)");
-    }
+    public abstract int getItemLayoutId(int viewType);
 
     /** Fills the row of {@code item}. */
-    public void bindData(@NonNull RecyclerViewHolder holder, int position, T item) {
-        throw new UnsupportedOperationException(getClass().getName() + " does not override bindData");
-    }
+    public abstract void bindData(@NonNull RecyclerViewHolder holder, int position, T item);
 
     @NonNull
     @Override
