@@ -27,6 +27,7 @@ import com.welvanex.louxia.request.AddressListRq;
 import com.welvanex.louxia.request.FindAboutUsRq;
 import com.welvanex.louxia.ui.home.HomeActivity;
 import com.welvanex.louxia.ui.login.LoginActivity;
+import com.welvanex.louxia.ui.mine.page.ApplyShopFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubserver.BackendServer;
 
 /** The account jobs, each from where the app opens it: Home's "我的" tab and the pages its rows open. */
@@ -120,6 +122,23 @@ public class AccountJobsTest {
         assertNotNull(user.token);
         assertTrue(TestScreens.waitFor(() -> texts(home).contains("用户0201")));
         assertFalse(texts(home).contains("登录/注册"));
+    }
+
+    @Test
+    public void theShopApplicationFormKeepsContactPhoneAndEmailApart() throws Exception {
+        // Mine lists no entry to this form; it is opened as Mine's onClick would open it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, ApplyShopFragment.class.getCanonicalName());
+        Activity form = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        List<EditText> fields = inputs(form).subList(2, 5); // contact, phone, e-mail
+        List<String> typed = List.of("王小二", "13800000210", "wang@example.com");
+        for (int i = 0; i < typed.size(); i++) {
+            fields.get(i).setText(typed.get(i));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < typed.size(); i++) {
+            assertEquals(typed.get(i), fields.get(i).getText().toString());
+        }
     }
 
     @Test

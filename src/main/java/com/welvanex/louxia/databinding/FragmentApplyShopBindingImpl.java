@@ -128,9 +128,9 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.contact.get()
-            String contactItem = TextViewBindingAdapter.getTextString(phoneEdit);
-            // viewModel.contact.set((java.lang.String) contactItem)
+            // Inverse of viewModel.phone.get()
+            String phoneItem = TextViewBindingAdapter.getTextString(phoneEdit);
+            // viewModel.phone.set((java.lang.String) phoneItem)
             ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -138,13 +138,13 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
 
 
 
-                ObservableField<String> viewModelContact = viewModel.contact;
+                ObservableField<String> viewModelPhone = viewModel.phone;
 
-                boolean viewModelContactJavaLangObjectNull = false;
+                boolean viewModelPhoneJavaLangObjectNull = false;
 
-                viewModelContactJavaLangObjectNull = (viewModelContact) != (null);
-                if (viewModelContactJavaLangObjectNull) {
-                    viewModelContact.set(contactItem);
+                viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
+                if (viewModelPhoneJavaLangObjectNull) {
+                    viewModelPhone.set(phoneItem);
                 }
             }
         }
@@ -152,9 +152,9 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.contact.get()
-            String contactItem = TextViewBindingAdapter.getTextString(emailEdit);
-            // viewModel.contact.set((java.lang.String) contactItem)
+            // Inverse of viewModel.email.get()
+            String emailItem = TextViewBindingAdapter.getTextString(emailEdit);
+            // viewModel.email.set((java.lang.String) emailItem)
             ApplyVM viewModel = FragmentApplyShopBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -162,13 +162,13 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
 
 
 
-                ObservableField<String> viewModelContact = viewModel.contact;
+                ObservableField<String> viewModelEmail = viewModel.email;
 
-                boolean viewModelContactJavaLangObjectNull = false;
+                boolean viewModelEmailJavaLangObjectNull = false;
 
-                viewModelContactJavaLangObjectNull = (viewModelContact) != (null);
-                if (viewModelContactJavaLangObjectNull) {
-                    viewModelContact.set(contactItem);
+                viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
+                if (viewModelEmailJavaLangObjectNull) {
+                    viewModelEmail.set(emailItem);
                 }
             }
         }
@@ -270,11 +270,11 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
     }
 
     /**
-     * bindings[11] to [15] have ids but no expressions and are handed to the base class. 6 is the
+     * bindings[11] to [15] have ids but no expressions and are handed to the base class. 8 is the
      * number of observable fields this binding watches.
      */
     public FragmentApplyShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 8
                 , (com.xuexiang.xui.widget.alpha.XUIAlphaImageView) bindings[13]
                 , (com.xuexiang.xui.widget.alpha.XUIAlphaImageView) bindings[12]
                 , (com.xuexiang.xui.widget.alpha.XUIAlphaImageView) bindings[14]
@@ -407,6 +407,26 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
         return false;
     }
 
+    public final boolean onPhoneChanged(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onEmailChanged(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Forwarded to both includes so their observers follow the same owner.
      */
@@ -464,6 +484,10 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
                 return onContactChanged((ObservableField<String>) object, fieldId);
             case 5:
                 return onBankChanged((ObservableField<String>) object, fieldId);
+            case 6:
+                return onPhoneChanged((ObservableField<String>) object, fieldId);
+            case 7:
+                return onEmailChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -481,15 +505,18 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
         String viewModelShopName = null;
         String viewModelShopAddress = null;
         String viewModelContact = null;
+        String viewModelPhone = null;
+        String viewModelEmail = null;
         ToolbarViewModel viewModelToolbar = null;
         String viewModelRemark = null;
         String viewModelCardNumber = null;
         String viewModelBank = null;
 
         // Bit map: 0x01 shopName, 0x02 shopAddress, 0x04 cardNumber, 0x08 remark, 0x10 contact,
-        // 0x20 bank, 0x40 view model replaced, 0x80 full invalidate. Each block below tests its
-        // own bit plus 0xc0. For example, bank uses 0xe0 = 0x80 | 0x40 | 0x20.
-        if ((dirtyFlags & 0xffL) != 0) {
+        // 0x20 bank, 0x40 view model replaced, 0x80 full invalidate, 0x100 phone, 0x200 email.
+        // Each block below tests its own bit plus 0xc0. For example, bank uses 0xe0 = 0x80 |
+        // 0x40 | 0x20.
+        if ((dirtyFlags & 0x3ffL) != 0) {
 
 
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -500,8 +527,8 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
                 }
                 // Registering under local id 0 routes change callbacks to onShopNameChanged.
                 // Passing null when there is no view model drops the listener left on an old
-                // field. The ids 0 to 5 used here must match the cases in onFieldChange and the
-                // count of 6 given to the super constructor.
+                // field. The ids 0 to 7 used here must match the cases in onFieldChange and the
+                // count of 8 given to the super constructor.
                 updateRegistration(0, viewModelShopNameField);
                 if (viewModelShopNameField != null) {
                     // read viewModel.shopName.get()
@@ -530,6 +557,30 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
                 if (viewModelContactField != null) {
                     // read viewModel.contact.get()
                     viewModelContact = viewModelContactField.get();
+                }
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                ObservableField<String> viewModelPhoneField = null;
+                if (viewModel != null) {
+                    // read viewModel.phone
+                    viewModelPhoneField = viewModel.phone;
+                }
+                updateRegistration(6, viewModelPhoneField);
+                if (viewModelPhoneField != null) {
+                    // read viewModel.phone.get()
+                    viewModelPhone = viewModelPhoneField.get();
+                }
+            }
+            if ((dirtyFlags & 0x2c0L) != 0) {
+                ObservableField<String> viewModelEmailField = null;
+                if (viewModel != null) {
+                    // read viewModel.email
+                    viewModelEmailField = viewModel.email;
+                }
+                updateRegistration(7, viewModelEmailField);
+                if (viewModelEmailField != null) {
+                    // read viewModel.email.get()
+                    viewModelEmail = viewModelEmailField.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -611,8 +662,14 @@ public class FragmentApplyShopBindingImpl extends FragmentApplyShopBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactEdit, viewModelContact);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelContact);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, viewModelContact);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhone);
+        }
+        if ((dirtyFlags & 0x2c0L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, viewModelEmail);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

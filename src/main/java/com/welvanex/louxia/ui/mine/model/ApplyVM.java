@@ -10,7 +10,7 @@ import com.welvanex.louxia.ui.base.viewmodel.ToolbarViewModel;
 
 /**
  * Fields of the merchant (商家入驻) and rider (申请为骑手) application forms; each page binds its own
- * subset. The shop form binds one contact field to its contact, phone and e-mail edits.
+ * subset.
  */
 public class ApplyVM extends ToolbarViewModel<Repository> {
 
@@ -20,6 +20,8 @@ public class ApplyVM extends ToolbarViewModel<Repository> {
     public ObservableField<String> shopName = new ObservableField<>("");
     public ObservableField<String> shopAddress = new ObservableField<>("");
     public ObservableField<String> contact = new ObservableField<>("");
+    public ObservableField<String> phone = new ObservableField<>("");
+    public ObservableField<String> email = new ObservableField<>("");
     public ObservableField<String> cardNumber = new ObservableField<>("");
     public ObservableField<String> bank = new ObservableField<>("");
     public ObservableField<String> remark = new ObservableField<>("");
