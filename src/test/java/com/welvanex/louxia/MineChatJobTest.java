@@ -3,6 +3,7 @@ package com.welvanex.louxia;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,18 @@ public class MineChatJobTest {
         }
         controller.restart().resume(); // back on Mine
         assertTrue(TestScreens.waitFor(() -> dot.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void twoBuyersOfTheSameShopAndRiderChatInTwoGroups() throws Exception {
+        List<String> groups = new ArrayList<>();
+        for (String phone : List.of("13900000506", "13900000507")) {
+            TestLogin.login(phone);
+            AppActionUtils.go2GroupChat("杭味小馆", "shop_s1", "rider_1001"); // the order page's chat command
+            groups.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("userId"));
+            AppActionUtils.logout(null);
+        }
+        assertNotEquals(groups.get(0), groups.get(1));
     }
 
     @Test

@@ -108,12 +108,12 @@ public final class AppActionUtils {
     }
 
     /**
-     * Opens the group chat of the buyer, the shop and the rider. The group id is made from the two
-     * other members, so the same order always reaches the same group; the store's name is kept as
-     * the group's name for the conversation list and the chat title.
+     * Opens the group chat of the buyer, the shop and the rider. The group id is made from the three
+     * members, so the same order always reaches the same group and no other buyer's; the store's
+     * name is kept as the group's name for the conversation list and the chat title.
      */
     public static void go2GroupChat(String storeName, String merchantHxId, String riderHxId) {
-        String groupId = "group_" + merchantHxId + "_" + riderHxId;
+        String groupId = "group_" + EMClient.getInstance().getCurrentUser() + "_" + merchantHxId + "_" + riderHxId;
         UserCacheManager.save(groupId, storeName, null);
         Bundle bundle = new Bundle();
         bundle.putString("userId", groupId);
