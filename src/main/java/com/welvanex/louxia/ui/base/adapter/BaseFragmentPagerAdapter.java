@@ -2,6 +2,7 @@ package com.welvanex.louxia.ui.base.adapter;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
     return titles.get(position);
   }
 
-  protected BaseFragmentPagerAdapter() {
-    super(null);
+  protected BaseFragmentPagerAdapter(FragmentManager fm) {
+    super(fm);
   }
 }
