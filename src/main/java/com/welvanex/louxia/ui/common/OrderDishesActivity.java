@@ -202,9 +202,9 @@ public class OrderDishesActivity extends ZLBaseActivity<ActivityOrderDishesBindi
   public void initViewObservable() {
     super.initViewObservable();
     viewModel.uiChanges.refreshEvent.observe(this, o -> {
-      // The badge is fed progressVisibility's value on each refresh event.
-      int progressVisibility = viewModel.progressVisibility.get();
-      cartBadge.setBadgeNumber(progressVisibility);
+      // The badge is fed the cart's quantity on each refresh event.
+      int cartQuantity = viewModel.cartQuantity.get();
+      cartBadge.setBadgeNumber(cartQuantity);
     });
     viewModel.uiChanges.checkoutEvent.observe(this, o -> {
       if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
