@@ -107,6 +107,10 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
                 if (position1 != RecyclerView.NO_POSITION) {
                     mediaList.remove(position1);
                     notifyItemRemoved(position1);
+                    // A full grid had no add cell; it comes back once an image is removed.
+                    if (mediaList.size() == maxSelectNum - 1) {
+                        notifyItemInserted(mediaList.size());
+                    }
                     // Rebinds the cells from the removed index on, so their click positions and
                     // the add cell follow the shift.
                     notifyItemRangeChanged(position1, mediaList.size());
